@@ -1,0 +1,23 @@
+package app.util;
+
+import collection.CompactSet;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class SetFactory {
+
+    public static <T> Set<T> newSet(int expectedSize, boolean defaultLoadFactor) {
+
+        // Without the default load factor the HashSet fills to its full capacity (1.0) before
+        // resizing; with it, at 0.75.
+        float f = true != defaultLoadFactor ? 1.0F : 0.75F;
+
+        // Cut-off for the compact set. For example, expectedSize 200 gives a CompactSet when the
+        // flag is false (limit 256) and a HashSet when it is true (limit 128).
+        int i = true != defaultLoadFactor ? 256 : 128;
+
+        // Small sets use the compact implementation, larger ones a HashSet.
+        return expectedSize <= i ? new CompactSet<T>(expectedSize) : new HashSet<T>(expectedSize, f);
+    }
+}

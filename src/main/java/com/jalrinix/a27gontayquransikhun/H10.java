@@ -1,0 +1,188 @@
+package com.jalrinix.a27gontayquransikhun;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import request.AdLoadRequest;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.InterstitialAdForwarder7;
+
+import mobileads.AdsInitializer;
+
+import initialization.AdListenerContext;
+import initialization.AdapterState;
+import initialization.InitializationState;
+
+import compat.CompatActivity;
+
+import java.util.Map;
+
+/**
+ * Ten page images in a ViewFlipper, stepped with next and previous buttons; one pinch zoom level
+ * applies to all pages.
+ */
+public class H10 extends CompatActivity implements View.OnClickListener {
+
+    public ImageView page1, page2, page3, page4, page5, page6, page7, page8, page9, page10;
+    public final String tag = "MainActivity";
+    public ScaleGestureDetector scaleDetector;
+    public float scale = 1f;
+    public ViewFlipper vf;
+    public Button but_next, but_prev;
+
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_h10);
+
+        // Logs each adapter's description and latency; the %d format needs an integral latency or
+        // String.format throws.
+        AdsInitializer.initialize(this,new AdListenerContext() {
+            @Override
+            public void onComplete(InitializationState initializationStatus) {
+                Map<String, AdapterState> statusMap = initializationStatus.getAdapterStates();
+
+                for (String adapterClass:statusMap.keySet()) {
+                    AdapterState status = statusMap.get(adapterClass);
+                    Log.d("MyApp",String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(),status.getLatency()));
+                }
+            }
+        });
+
+        AdsInitializer.initialize(this, new AdListenerContext() {
+            @Override
+            public void onComplete(InitializationState initializationStatus) {
+
+            }
+        });
+
+        AdView mAdView = findViewById(R.id.adView);
+        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest = new AdLoadRequest(builder);
+        mAdView.a(adRequest);
+
+
+
+
+           AudienceNetworkAds.initialize(this);
+
+           // Added before the load call below, so that request is made with this test device
+           // registered.
+           AdSettings.addTestDevice("TEST_DEVICE_ID_HASH");
+
+           interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
+
+
+           InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder7(this);
+           interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+
+        // The layout must provide imageView1 to imageView10; a missing one stays null and the
+        // first pinch throws.
+        page1 = (ImageView) findViewById(R.id.imageView1);
+        page2 = (ImageView) findViewById(R.id.imageView2);
+        page3 = (ImageView) findViewById(R.id.imageView3);
+        page4 = (ImageView) findViewById(R.id.imageView4);
+        page5 = (ImageView) findViewById(R.id.imageView5);
+        page6 = (ImageView) findViewById(R.id.imageView6);
+        page7 = (ImageView) findViewById(R.id.imageView7);
+        page8 = (ImageView) findViewById(R.id.imageView8);
+        page9 = (ImageView) findViewById(R.id.imageView9);
+        page10 = (ImageView) findViewById(R.id.imageView10);
+
+
+        scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
+
+        vf = (ViewFlipper) findViewById(R.id.viewfilper);
+        but_next = (Button)findViewById(R.id.next);
+        but_prev = (Button)findViewById(R.id.preview);
+
+        but_next.setOnClickListener(this);
+        but_prev.setOnClickListener(this);
+
+
+
+
+    }
+
+    public void onClick(View v) {
+        if(v==but_next){
+            // ViewFlipper wraps around, so next on the last page returns to the first.
+            vf.showNext();
+        }else if(v==but_prev){
+            vf.showPrevious();
+        }
+    }
+
+
+    /**
+     * The null check covers an onCreate that stopped before the interstitial was assigned.
+     */
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+
+    public boolean onTouchEvent(MotionEvent event) {
+        scaleDetector.onTouchEvent(event);
+        // Every touch reaching the activity is reported as handled, pinch or not.
+        return true;
+    }
+
+    public class ScaleListener extends
+            ScaleGestureDetector.SimpleOnScaleGestureListener {
+
+        public boolean onScale(ScaleGestureDetector detector) {
+            // Zoom accumulates across pinches: at 8, a factor of 1.5 gives 12, clamped to 10; the
+            // floor is 0.1.
+            scale *= detector.getScaleFactor();
+
+
+            scale = Math.max(0.1f, Math.min(scale, 10.0f));
+
+            // Scaling is visual only; layout bounds stay the same, so zoomed pages may be clipped.
+            page1.setScaleX(scale);
+            page1.setScaleY(scale);
+            page2.setScaleX(scale);
+            page2.setScaleY(scale);
+            page3.setScaleX(scale);
+            page3.setScaleY(scale);
+            page4.setScaleX(scale);
+            page4.setScaleY(scale);
+            page5.setScaleX(scale);
+            page5.setScaleY(scale);
+            page6.setScaleX(scale);
+            page6.setScaleY(scale);
+            page7.setScaleX(scale);
+            page7.setScaleY(scale);
+            page8.setScaleX(scale);
+            page8.setScaleY(scale);
+            page9.setScaleX(scale);
+            page9.setScaleY(scale);
+            page10.setScaleX(scale);
+            page10.setScaleY(scale);
+
+
+            return true;
+        }
+    }
+}

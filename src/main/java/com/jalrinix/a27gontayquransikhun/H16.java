@@ -1,0 +1,170 @@
+package com.jalrinix.a27gontayquransikhun;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import app.ads.InterstitialAdForwarder13;
+
+import b2.d_2;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdView;
+
+import styleable.f_2;
+
+import f2.a_2;
+import f2.b_2;
+import f2.c_2;
+
+import g.j_2;
+
+import java.util.Map;
+
+/**
+ * Pages through a ViewFlipper with next and previous buttons; one pinch zoom applies to all six
+ * images.
+ */
+public class H16 extends j_2 implements View.OnClickListener {
+    public final String tag ="MainActivity";
+    public InterstitialAd interstitialAd;
+    public ImageView image1, image2, image3, image4, image5, image6;
+    public ScaleGestureDetector scaleDetector;
+    public float scale = 1f;
+    public ViewFlipper viewFlipper;
+    public Button nextButton , previewButton;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_h16);
+
+        //Admob Ads Start Here
+        f_2.a(this, new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+                Map < String, a_2 > statusMap = initializationStatus.i();
+                for (String adapterClass : statusMap.keySet()) {
+                    a_2 status = statusMap.get(adapterClass);
+                    // %d works only if b() returns an integral type; anything else makes
+                    // String.format throw. An empty map logs nothing.
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        f_2.a(this, new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+            }
+        });
+
+        AdView adView = findViewById(R.id.adView);
+        d_2.a_2 builder = new d_2.a_2();
+        d_2 adRequest = new d_2(builder);
+        adView.a(adRequest);
+        //Admob Ads end Here
+
+
+        //Facebook Interstitial Ads Here start
+
+        AudienceNetworkAds.initialize(this);
+        //for test devise
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
+        // Create listeners for the Interstitial Ad
+        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder13(this);
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(interstitialAdListener)
+                        .build_2());
+
+
+        image1 = findViewById(R.id.imageView1);
+        image2 = findViewById(R.id.imageView2);
+        image3 = findViewById(R.id.imageView3);
+        image4 = findViewById(R.id.imageView4);
+        image5 = findViewById(R.id.imageView5);
+        image6 = findViewById(R.id.imageView6);
+
+        // The six images are looked up before the detector exists since onScale uses each one. An
+        // id missing from activity_h16 leaves a null field, and the first pinch throws.
+        scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
+        viewFlipper = findViewById(R.id.viewfilper);
+        nextButton = findViewById(R.id.next);
+        previewButton = findViewById(R.id.preview);
+        nextButton.setOnClickListener(this);
+        previewButton.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v == nextButton){
+            // ViewFlipper wraps, so previous on the first page shows the last.
+            viewFlipper.showNext();
+        }
+        else if (v == previewButton){
+            viewFlipper.showPrevious();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Null until onCreate reaches its assignment.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // Reached only by events no child view handled. All are fed to the detector so it tracks
+        // complete gestures, and returning true consumes them.
+        scaleDetector.onTouchEvent(event);
+        return true;
+    }
+
+    //for Image Zooming out andZoomin
+    public class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+        @Override
+        public boolean onScale(ScaleGestureDetector detector) {
+            // Builds on the last value, so successive pinches compound.
+            scale *= detector.getScaleFactor();
+            // Bounds the zoom to 0.1 to 10. 0.2 times a factor of 0.4 gives 0.08, which is raised
+            // to 0.1.
+            scale = Math.max(0.1f, Math.min(scale, 10.0f));
+
+            image1.setScaleX(scale);
+            image1.setScaleY(scale);
+
+            image2.setScaleX(scale);
+            image2.setScaleY(scale);
+
+            image3.setScaleX(scale);
+            image3.setScaleY(scale);
+
+            image4.setScaleX(scale);
+            image4.setScaleY(scale);
+
+            image5.setScaleX(scale);
+            image5.setScaleY(scale);
+
+            image6.setScaleX(scale);
+            image6.setScaleY(scale);
+
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.jalrinix.a27gontayquransikhun;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import b2.d_2;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdView;
+
+import styleable.f_2;
+
+import g.j_2;
+
+import java.util.Map;
+
+import app.ads.InterstitialAdForwarder17;
+
+/**
+ * Shows four page images in a ViewFlipper with pinch zoom. The banner comes from the layout, and
+ * the interstitial comes from Audience Network. No banner object is built here, so onDestroy
+ * releases only the interstitial.
+ */
+public class H20 extends j_2 implements View.OnClickListener {
+    public ViewFlipper viewFlipper;
+    public Button previewButton, nextButton;
+    public ImageView pageImageOne, pageImageTwo, pageImageThree, pageImageFour;
+    /**
+     * One zoom level is shared by all four pages, so it survives a page flip. It starts unscaled
+     * at 1.0.
+     */
+    public float zoomFactor = 1.0f;
+    public final String tag = "MainActivity";
+    public com.facebook.ads.InterstitialAd interstitialAd;
+    public ScaleGestureDetector scaleDetector;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        // Must come before every findViewById call in this method.
+        setContentView(R.layout.activity_h20);
+
+        f_2.a(this, new f2.c_2() {
+            @Override
+            public void a(f2.b_2 initializationStatus) {
+
+                // Logs one line per adapter. An empty map logs nothing. The third value fills %d,
+                // so it must be integral or String.format throws.
+                Map<String, f2.a_2> statusMap = initializationStatus.i();
+                for (String adapterClass : statusMap.keySet()) {
+                    f2.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        // Initialized a second time with a callback that does nothing.
+        f_2.a(this, new f2.c_2() {
+            @Override
+            public void a(f2.b_2 initializationStatus) {
+            }
+        });
+
+        // This banner is declared in the layout under id adView and is not created in code.
+        AdView adView = (AdView) findViewById(R.id.adView);
+        d_2 adRequest = new d_2(new d_2.a_2());
+        adView.a(adRequest);
+
+
+        // Audience Network is initialized before the interstitial below is created.
+        AudienceNetworkAds.initialize(this);
+        AdSettings.addTestDevice("c3f5237d-6b1e-4b69-8f75-4367f5d05780");
+
+
+
+        interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
+        // The listener holds this activity. onDestroy releases the interstitial.
+        InterstitialAdForwarder17 interstitialAdListener = new InterstitialAdForwarder17(this);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+
+
+        pageImageOne = (ImageView) findViewById(R.id.imageView1);
+        pageImageTwo = (ImageView) findViewById(R.id.imageView2);
+        pageImageThree = (ImageView) findViewById(R.id.imageView3);
+        pageImageFour = (ImageView) findViewById(R.id.imageView4);
+
+
+        scaleDetector = new ScaleGestureDetector(this, new FourImageAdapterPinchListener());
+
+        viewFlipper = (ViewFlipper) findViewById(R.id.viewfilper);
+        nextButton = (Button) findViewById(R.id.next);
+        previewButton = (Button) findViewById(R.id.preview);
+        nextButton.setOnClickListener(this);
+        previewButton.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == nextButton) {
+            // ViewFlipper wraps: past the last page comes the first, and before the first comes
+            // the last.
+            viewFlipper.showNext();
+        } else if (v == previewButton) {
+            viewFlipper.showPrevious();
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Skipped if onCreate never got as far as assigning the interstitial.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        // Let the ScaleGestureDetector inspect all events.
+        scaleDetector.onTouchEvent(motionEvent);
+        // Always returning true keeps the full gesture stream flowing to the detector. Only
+        // touches left unconsumed by child views reach this method.
+        return true;
+    }
+
+    public class FourImageAdapterPinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+        @Override
+        public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
+            // Each factor multiplies the running zoom, which is then held in 0.1–10.0. For
+            // example, 0.15 × 0.5 = 0.075 is stored as 0.1.
+            zoomFactor *= scaleGestureDetector.getScaleFactor();
+
+            // Don't let the object get too small or too large.
+            zoomFactor = Math.max(0.1f, Math.min(zoomFactor, 10.0f));
+            pageImageOne.setScaleX(zoomFactor);
+            pageImageOne.setScaleY(zoomFactor);
+
+            pageImageTwo.setScaleX(zoomFactor);
+            pageImageTwo.setScaleY(zoomFactor);
+
+            pageImageThree.setScaleX(zoomFactor);
+            pageImageThree.setScaleY(zoomFactor);
+
+            pageImageFour.setScaleX(zoomFactor);
+            pageImageFour.setScaleY(zoomFactor);
+
+
+            // Returning true resets the detector's baseline, so each factor is relative to the
+            // previous event.
+            return true;
+        }
+    }
+
+
+}

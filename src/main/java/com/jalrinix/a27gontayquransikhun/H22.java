@@ -1,0 +1,170 @@
+package com.jalrinix.a27gontayquransikhun;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import b2.d_2;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdView;
+
+import styleable.f_2;
+
+import g.j_2;
+
+import java.util.Map;
+
+import app.ads.AdShowListener22;
+
+/**
+ * Shows four page images in a ViewFlipper with pinch zoom. The banner is taken from the layout,
+ * and an Audience Network interstitial is loaded. There is no banner field, so onDestroy has only
+ * the interstitial to release.
+ */
+public class H22 extends j_2 implements View.OnClickListener {
+    public ViewFlipper viewFlipper;
+    public Button previewButton, nextButton;
+    public ImageView pageImageOne, pageImageTwo, pageImageThree, pageImageFour;
+    /**
+     * The same zoom is applied to every page, so a flip keeps it. The starting value 1.0 means
+     * unscaled.
+     */
+    public float zoomFactor = 1.0f;
+    public final String tag = "MainActivity";
+    public com.facebook.ads.InterstitialAd interstitialAd;
+    public ScaleGestureDetector scaleDetector;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        // Has to precede each findViewById call below.
+        setContentView(R.layout.activity_h22);
+
+        f_2.a(this, new f2.c_2() {
+            @Override
+            public void a(f2.b_2 initializationStatus) {
+
+                // Writes one debug line per adapter, and nothing for an empty map. The third value
+                // goes into %d and must be integral, or String.format throws.
+                Map<String, f2.a_2> statusMap = initializationStatus.i();
+                for (String adapterClass : statusMap.keySet()) {
+                    f2.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        // Initialized a second time with a callback that does nothing.
+        f_2.a(this, new f2.c_2() {
+            @Override
+            public void a(f2.b_2 initializationStatus) {
+            }
+        });
+
+        // The banner view is declared in the layout as adView.
+        AdView adView = (AdView) findViewById(R.id.adView);
+        d_2 adRequest = new d_2(new d_2.a_2());
+        adView.a(adRequest);
+
+
+        // Audience Network is initialized before the interstitial is constructed.
+        AudienceNetworkAds.initialize(this);
+        AdSettings.addTestDevice("c3f5237d-6b1e-4b69-8f75-4367f5d05780");
+
+
+        interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
+        // The listener is handed this activity. The interstitial is released in onDestroy.
+        AdShowListener22 audienceNetworkListener = new AdShowListener22(this);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(audienceNetworkListener).build());
+
+
+        pageImageOne = (ImageView) findViewById(R.id.imageView1);
+        pageImageTwo = (ImageView) findViewById(R.id.imageView2);
+        pageImageThree = (ImageView) findViewById(R.id.imageView3);
+        pageImageFour = (ImageView) findViewById(R.id.imageView4);
+
+
+        scaleDetector = new ScaleGestureDetector(this, new FourImageMediationPinchListener());
+
+        viewFlipper = (ViewFlipper) findViewById(R.id.viewfilper);
+        nextButton = (Button) findViewById(R.id.next);
+        previewButton = (Button) findViewById(R.id.preview);
+        nextButton.setOnClickListener(this);
+        previewButton.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == nextButton) {
+            // The flipper wraps: next after the last page shows the first, and previous before the
+            // first shows the last.
+            viewFlipper.showNext();
+        } else if (v == previewButton) {
+            viewFlipper.showPrevious();
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Guards against an onCreate that ended before the interstitial was assigned.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        // Let the ScaleGestureDetector inspect all events.
+        scaleDetector.onTouchEvent(motionEvent);
+        // Always true, so the detector sees the whole gesture. Only touches no child view consumed
+        // come here.
+        return true;
+    }
+
+    public class FourImageMediationPinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+        @Override
+        public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
+            // The running zoom is multiplied by each factor and kept within 0.1–10.0. For example,
+            // 8.0 × 1.5 = 12.0 becomes 10.0.
+            zoomFactor *= scaleGestureDetector.getScaleFactor();
+
+            // Don't let the object get too small or too large.
+            zoomFactor = Math.max(0.1f, Math.min(zoomFactor, 10.0f));
+            pageImageOne.setScaleX(zoomFactor);
+            pageImageOne.setScaleY(zoomFactor);
+
+            pageImageTwo.setScaleX(zoomFactor);
+            pageImageTwo.setScaleY(zoomFactor);
+
+            pageImageThree.setScaleX(zoomFactor);
+            pageImageThree.setScaleY(zoomFactor);
+
+            pageImageFour.setScaleX(zoomFactor);
+            pageImageFour.setScaleY(zoomFactor);
+
+
+            // Returning true makes the next factor relative to this event and not to the gesture
+            // start.
+            return true;
+        }
+    }
+
+
+}

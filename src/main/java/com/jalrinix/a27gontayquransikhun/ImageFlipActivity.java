@@ -1,0 +1,154 @@
+package com.jalrinix.a27gontayquransikhun;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import app.ads.AdShowListener27;
+
+import adsetup.AdsInitializer;
+
+import adstatus.AdListenerContext;
+import adstatus.AdapterState;
+import adstatus.InitStatus;
+
+import base.BaseActivity;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+
+import java.util.Map;
+
+import request.BannerRequest;
+
+/**
+ * Pages through three images with next and previous buttons. A pinch scales all three together,
+ * and the activity shows a banner and a Facebook interstitial.
+ */
+public class ImageFlipActivity extends BaseActivity implements View.OnClickListener {
+
+	private static final String TAG = "MainActivity";
+
+	private float scaleFactor = 1.0f;
+	ImageView imageView1, imageView2, imageView3;
+	private ScaleGestureDetector scaleDetector;
+	private ViewFlipper viewFlipper;
+	private Button nextButton;
+	private Button previewButton;
+
+	private InterstitialAd interstitialAd;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_a2);
+
+		// The callback logs every adapter's name, description and latency once initialization
+		// completes.
+		AdsInitializer.initialize(this, new AdListenerContext() {
+			@Override
+			public void onComplete(InitStatus initializationStatus) {
+				// Get map of adapter status.
+				Map<String, AdapterState> statusMap = initializationStatus.getStatusMap();
+
+				for (String map_key : statusMap.keySet()) {
+
+					AdapterState status = statusMap.get(map_key);
+					Log.d("MyApp", String.format(
+
+							"Adapter name: %s, Description: %s, Latency: %d",
+							map_key, status.getDescription(), status.getLatency()));
+				}
+			}
+		});
+
+		AdsInitializer.initialize(this, new AdListenerContext() {
+			@Override
+			public void onComplete(InitStatus status) {
+			}
+		});
+		// The view is cast to AdView, so R.id.adView must be that type in activity_a2 or this cast
+		// throws.
+		com.google.android.gms.ads.BaseAdView gAdView = (AdView) findViewById(R.id.adView);
+		BannerRequest.Builder adRequest = new BannerRequest.Builder();
+		BannerRequest adRequest1 = new BannerRequest(adRequest);
+		gAdView.a(adRequest1);
+		AudienceNetworkAds.initialize(this);
+		AdSettings.addTestDevice("TEST_DEVICE_ID");
+		// The placement id comes from a string resource, so it can change without touching this
+		// code.
+		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
+		AdShowListener27 adListener8 = new AdShowListener27(this);
+		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener8).build());
+
+		imageView1 = (ImageView) findViewById(R.id.imageView1);
+		imageView2 = (ImageView) findViewById(R.id.imageView2);
+		imageView3 = (ImageView) findViewById(R.id.imageView3);
+
+		// The detector sees only the events passed on from onTouchEvent below.
+		scaleDetector = new ScaleGestureDetector(this,new ScaleListener());
+
+		viewFlipper = (ViewFlipper) this.findViewById(R.id.viewfilper);
+		nextButton = (Button) findViewById(R.id.next);
+		previewButton = (Button) findViewById(R.id.preview);
+		nextButton.setOnClickListener(this);
+		previewButton.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Views are compared by identity, and clicks from any other view are ignored.
+		if (v == nextButton) {
+			viewFlipper.showNext();
+		} else if (v == previewButton) {
+			viewFlipper.showPrevious();
+		}
+	}
+
+	private class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+		@Override
+		public boolean onScale(ScaleGestureDetector detector) {
+			// Scaling compounds across gestures because each step multiplies the running factor.
+			scaleFactor *= detector.getScaleFactor();
+
+			// The factor is kept within 0.1 to 10. For example, 8 × 1.5 = 12 is stored as 10.
+			scaleFactor = Math.max(0.1f, Math.min(scaleFactor, 10.0f));
+
+			// All three images always get the same X and Y scale, so none is distorted or out of
+			// step.
+			imageView1.setScaleX(scaleFactor);
+			imageView1.setScaleY(scaleFactor);
+			imageView2.setScaleX(scaleFactor);
+			imageView2.setScaleY(scaleFactor);
+			imageView3.setScaleX(scaleFactor);
+			imageView3.setScaleY(scaleFactor);
+
+			return true;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The null check covers the case where onCreate stopped before the interstitial was
+		// assigned.
+		if (interstitialAd != null) {
+			interstitialAd.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent motionEvent) {
+		scaleDetector.onTouchEvent(motionEvent);
+		// Returning true marks every touch that reaches the activity as consumed, even when no
+		// scale gesture is recognized.
+		return true;
+	}
+}
