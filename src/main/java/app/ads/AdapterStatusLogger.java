@@ -4,9 +4,13 @@ import android.util.Log;
 
 import com.jalrinix.a27gontayquransikhun.MainActivity;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Map;
 
-public class AdapterStatusLogger implements f2.c_2 {
+public class AdapterStatusLogger implements OnInitializationCompleteListener {
 
     /**
      * Responds to the initialization status.
@@ -14,16 +18,16 @@ public class AdapterStatusLogger implements f2.c_2 {
      * @param initResult initialization status of the configured ad networks
      */
     @Override
-    public void a(f2.b_2 initResult) {
+    public void onInitializationComplete(InitializationStatus initResult) {
         // Retrieve the status for each configured ad network.
-        Map<String, f2.a_2> statusMap = initResult.i();
+        Map<String, AdapterStatus> statusMap = initResult.getAdapterStatusMap();
 
         // Log each adapter's description and latency.
         for (String adapter : statusMap.keySet()) {
-            f2.a_2 status = statusMap.get(adapter);
-            // %d requires b() to return an integral value, or String.format throws. The tag is
+            AdapterStatus status = statusMap.get(adapter);
+            // %d requires getLatency() to return an integral value, or String.format throws. The tag is
             // fixed as MyApp.
-            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter, status.a(), status.b()));
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapter, status.getDescription(), status.getLatency()));
         }
     }
 

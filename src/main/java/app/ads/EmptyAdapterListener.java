@@ -1,16 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.jalrinix.a27gontayquransikhun.MainActivity;
 
 /**
- * Receives the f2.b_2 result and does nothing. The activity argument is not kept.
+ * Receives the InitializationStatus result and does nothing. The activity argument is not kept.
  */
-public class EmptyAdapterListener implements f2.c_2 {
+public class EmptyAdapterListener implements OnInitializationCompleteListener {
 
     public EmptyAdapterListener(MainActivity activity) {
     }
 
     @Override
-    public void a(f2.b_2 initResult) {
+    public void onInitializationComplete(InitializationStatus initResult) {
     }
 }

@@ -32,7 +32,7 @@ public class InterstitialAdForwarder4 implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        AdErrorLogger.logAdError(adError, android.support.v4.media.c_2.a("Interstitial ad failed to load: "), host.activityTag);
+        AdErrorLogger.logAdError(adError, new StringBuilder().append("Interstitial ad failed to load: "), host.activityTag);
     }
 
     /**

@@ -31,7 +31,7 @@ public class InterstitialAdForwarder7 implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        AdErrorLogger.logAdError(adError, android.support.v4.media.c_2.a("Interstitial ad failed to load: "), host.tag);
+        AdErrorLogger.logAdError(adError, new StringBuilder().append("Interstitial ad failed to load: "), host.tag);
     }
 
     /**

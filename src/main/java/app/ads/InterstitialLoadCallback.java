@@ -2,9 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.jalrinix.a27gontayquransikhun.MainActivity;
 
-public class InterstitialLoadCallback extends k2.b_2{
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -12,17 +15,15 @@ public class InterstitialLoadCallback extends k2.b_2{
     }
 
     @Override
-    public void a(b2.h_2 loadAdError) {
-        // g is cast to String, so a value of any other type throws ClassCastException.
-        Log.i("TAG", (String) loadAdError.g);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         // Readers of interstitialAd must check for null after this path.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object obj) {
-        // An obj that is not a k2.a_2 throws ClassCastException here.
-        activity.interstitialAd = (k2.a_2)obj;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.c_2;
 
-import initialization.AdListenerContext;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Runs client.e(context, null, listener) while holding the lock on client.b. It never overlaps
@@ -14,9 +14,9 @@ public final class ContextRunnable implements Runnable {
     public final int kind;
     public final c_2 client;
     public final Context context;
-    public final AdListenerContext listener;
+    public final OnInitializationCompleteListener listener;
 
-    public ContextRunnable(c_2 adManagerServiceContext, Context context, AdListenerContext listener, int kind) {
+    public ContextRunnable(c_2 adManagerServiceContext, Context context, OnInitializationCompleteListener listener, int kind) {
         this.kind = kind;
         // Both branches store the same three fields.
         if (kind != 1) {
@@ -37,7 +37,7 @@ public final class ContextRunnable implements Runnable {
             case 1: {
                 c_2 adManagerService = this.client;
                 Context context = this.context;
-                AdListenerContext listener = this.listener;
+                OnInitializationCompleteListener listener = this.listener;
                 synchronized (adManagerService.b) {
                     adManagerService.e(context, null, listener);
                     return;
@@ -46,7 +46,7 @@ public final class ContextRunnable implements Runnable {
             default: {
                 c_2 adManagerService2 = this.client;
                 Context context2 = this.context;
-                AdListenerContext listener2 = this.listener;
+                OnInitializationCompleteListener listener2 = this.listener;
                 synchronized (adManagerService2.b) {
                     adManagerService2.e(context2, null, listener2);
                     return;

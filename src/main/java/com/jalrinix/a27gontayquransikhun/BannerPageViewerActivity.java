@@ -15,7 +15,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialAdForwarder1;
 
@@ -23,7 +23,7 @@ import app.ads.InterstitialAdForwarder1;
  * Ten-page viewer with an Audience Network banner at the bottom and an interstitial. Paging and
  * pinch zoom work as in the other viewers.
  */
-public class BannerPageViewerActivity extends BaseActivity implements View.OnClickListener {
+public class BannerPageViewerActivity extends AppCompatActivity implements View.OnClickListener {
 
     public AdView bannerAd;
     public InterstitialAd interstitialAd;

@@ -15,7 +15,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialAdForwarder5;
 
@@ -23,7 +23,7 @@ import app.ads.InterstitialAdForwarder5;
  * Ten-page viewer with an Audience Network banner and interstitial. Pinch zoom applies one shared
  * scale to every page, and the buttons flip between pages.
  */
-public class BannerSmallPageViewerActivity extends BaseActivity implements View.OnClickListener {
+public class BannerSmallPageViewerActivity extends AppCompatActivity implements View.OnClickListener {
 
     public AdView bannerAd;
     public InterstitialAd interstitialAd;

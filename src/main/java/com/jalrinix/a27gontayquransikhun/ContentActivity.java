@@ -2,9 +2,9 @@ package com.jalrinix.a27gontayquransikhun;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ContentActivity extends BaseActivity {
+public class ContentActivity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import adrequest.BannerAdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -17,12 +17,13 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 
-import adsetup.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
-import adstatus.AdInitStatus;
-import adstatus.AdapterState;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -33,7 +34,7 @@ import app.ads.AdShowListener34;
  * all sixteen page views together. A banner and an Audience Network interstitial start loading
  * when the screen is created.
  */
-public class FullPageViewerActivity extends BaseActivity implements  View.OnClickListener {
+public class FullPageViewerActivity extends AppCompatActivity implements  View.OnClickListener {
 
 
 
@@ -132,14 +133,14 @@ public class FullPageViewerActivity extends BaseActivity implements  View.OnClic
 
 
         //Admob Start
-        AdsInitializer.initialize(this, new adstatus.AdListenerContext() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(AdInitStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Logs one line per adapter once startup finishes. An empty map logs nothing.
-                Map<String, AdapterState> statusMap =
+                Map<String, AdapterStatus> statusMap =
                         initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    AdapterState status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d(
                             "MyApp",
                             String.format(
@@ -153,16 +154,16 @@ public class FullPageViewerActivity extends BaseActivity implements  View.OnClic
         });
 
 
-        AdsInitializer.initialize(this, new adstatus.AdListenerContext() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(AdInitStatus listener) {
+            public void onInitializationComplete(InitializationStatus listener) {
             }
         });
 
         AdView mAdView = findViewById(R.id.adView);
-        BannerAdRequest.Builder adRequestBuilder = new BannerAdRequest.Builder();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Start loading ads here...
-        mAdView.a(new BannerAdRequest(adRequestBuilder));
+        mAdView.loadAd(new AdRequest(adRequestBuilder));
         //Admob Finish
 
         //Facebook Start

@@ -11,13 +11,13 @@ import android.widget.ViewFlipper;
 
 import app.ads.AdShowListener30;
 
-import adsetup.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
-import adstatus.AdListenerContext;
-import adstatus.AdapterState;
-import adstatus.InitStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -26,15 +26,15 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Map;
 
-import request.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Pages through eight images with next and previous buttons. A pinch scales all eight at once, and
  * the activity shows a banner and a Facebook interstitial.
  */
-public class GridFlipActivity extends BaseActivity implements View.OnClickListener {
+public class GridFlipActivity extends AppCompatActivity implements View.OnClickListener {
 
-	private static final String TAG = "MainActivity";
+	public final String tag = "MainActivity";
 
 	private float scaleFactor = 1.0f;
 	ImageView imageView1, imageView2, imageView3, imageView4, imageView5;
@@ -44,7 +44,7 @@ public class GridFlipActivity extends BaseActivity implements View.OnClickListen
 	private Button nextButton;
 	private Button previewButton;
 
-	private InterstitialAd interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -53,15 +53,15 @@ public class GridFlipActivity extends BaseActivity implements View.OnClickListen
 
 		// The callback writes each adapter's name, description and latency to the log when
 		// initialization completes.
-		AdsInitializer.initialize(this, new AdListenerContext() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onComplete(InitStatus initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				// Get map of adapter status.
-				Map<String, AdapterState> statusMap = initializationStatus.getStatusMap();
+				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 
 				for (String map_key : statusMap.keySet()) {
 
-					AdapterState status = statusMap.get(map_key);
+					AdapterStatus status = statusMap.get(map_key);
 					Log.d("MyApp", String.format(
 
 							"Adapter name: %s, Description: %s, Latency: %d",
@@ -69,16 +69,16 @@ public class GridFlipActivity extends BaseActivity implements View.OnClickListen
 				}
 			}
 		});
-		AdsInitializer.initialize(this, new AdListenerContext() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onComplete(InitStatus status) {
+			public void onInitializationComplete(InitializationStatus status) {
 			}
 		});
 		// activity_h2 must declare R.id.adView as an AdView, or this cast throws.
 		com.google.android.gms.ads.BaseAdView gAdView4 = (AdView) findViewById(R.id.adView);
-		BannerRequest.Builder adRequest4 = new BannerRequest.Builder();
-		BannerRequest adRequest10 = new BannerRequest(adRequest4);
-		gAdView4.a(adRequest10);
+		AdRequest.Builder adRequest4 = new AdRequest.Builder();
+		AdRequest adRequest10 = new AdRequest(adRequest4);
+		gAdView4.loadAd(adRequest10);
 		AudienceNetworkAds.initialize(this);
 		AdSettings.addTestDevice("TEST_DEVICE_ID");
 		// The placement id is read from resources, so it is shared with the other flip screens.

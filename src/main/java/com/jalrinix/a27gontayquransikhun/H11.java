@@ -17,13 +17,13 @@ import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.InterstitialAdForwarder8;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Eight page images in a ViewFlipper with next and previous buttons and a shared pinch zoom, plus
  * an Audience Network banner and interstitial.
  */
-public class H11 extends CompatActivity implements View.OnClickListener {
+public class H11 extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView page1, page2, page3, page4, page5, page6, page7, page8;
     public final String tag = "MainActivity";

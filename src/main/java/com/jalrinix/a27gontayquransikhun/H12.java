@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import request.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -19,13 +19,13 @@ import com.google.android.gms.ads.AdView;
 
 import app.ads.InterstitialAdForwarder9;
 
-import mobileads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
-import initialization.AdListenerContext;
-import initialization.AdapterState;
-import initialization.InitializationState;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  * Eight-page viewer: a ViewFlipper with next and previous buttons and one pinch zoom level for
  * every page; also loads a banner and a Facebook interstitial.
  */
-public class H12 extends CompatActivity implements View.OnClickListener {
+public class H12 extends AppCompatActivity implements View.OnClickListener {
 
 
     public ImageView page1, page2, page3, page4, page5, page6, page7, page8;
@@ -53,32 +53,32 @@ public class H12 extends CompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_h12);
 
 
-        AdsInitializer.initialize(this, new AdListenerContext() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onComplete(InitializationState initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Runs once initialization reports back; each entry is logged with its description
                 // and latency.
-                Map<String, AdapterState> statusMap = initializationStatus.getAdapterStates();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 
                 for (String adapterClass:statusMap.keySet()) {
-                    AdapterState status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp",String.format(
                             "Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(),status.getLatency()));
                 }
             }
         });
 
-        AdsInitializer.initialize(this, new AdListenerContext() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onComplete(InitializationState initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         AdView mAdView = findViewById(R.id.adView);
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
-        mAdView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView.loadAd(adRequest);
 
 
 

@@ -17,13 +17,13 @@ import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.InterstitialAdForwarder10;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Six-page viewer with next and previous buttons and one pinch zoom for all pages, plus a banner
  * and an interstitial ad.
  */
-public class H13 extends CompatActivity implements View.OnClickListener {
+public class H13 extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView page1, page2, page3, page4, page5, page6;
     public final String tag = "MainActivity";

@@ -17,12 +17,12 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Same paging and pinch zoom over four images, with a banner placed in banner_container.
  */
-public class H15 extends j_2 implements View.OnClickListener{
+public class H15 extends AppCompatActivity implements View.OnClickListener{
 
     public final String tag ="MainActivity";
     public InterstitialAd interstitialAd;
@@ -64,7 +64,7 @@ public class H15 extends j_2 implements View.OnClickListener{
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
-                        .build_2());
+                        .build());
 
         image1 = findViewById(R.id.imageView1);
         image2 = findViewById(R.id.imageView2);

@@ -11,7 +11,7 @@ import android.widget.ViewFlipper;
 
 import app.ads.InterstitialAdForwarder13;
 
-import b2.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -19,13 +19,13 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 
-import styleable.f_2;
+import com.google.android.gms.ads.MobileAds;
 
-import f2.a_2;
-import f2.b_2;
-import f2.c_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  * Pages through a ViewFlipper with next and previous buttons; one pinch zoom applies to all six
  * images.
  */
-public class H16 extends j_2 implements View.OnClickListener {
+public class H16 extends AppCompatActivity implements View.OnClickListener {
     public final String tag ="MainActivity";
     public InterstitialAd interstitialAd;
     public ImageView image1, image2, image3, image4, image5, image6;
@@ -47,30 +47,30 @@ public class H16 extends j_2 implements View.OnClickListener {
         setContentView(R.layout.activity_h16);
 
         //Admob Ads Start Here
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
-                Map < String, a_2 > statusMap = initializationStatus.i();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map < String, AdapterStatus > statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // %d works only if b() returns an integral type; anything else makes
                     // String.format throw. An empty map logs nothing.
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
 
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         AdView adView = findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
         //Admob Ads end Here
 
 
@@ -86,7 +86,7 @@ public class H16 extends j_2 implements View.OnClickListener {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
-                        .build_2());
+                        .build());
 
 
         image1 = findViewById(R.id.imageView1);

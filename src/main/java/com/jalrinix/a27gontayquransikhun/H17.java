@@ -17,13 +17,13 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Pages through a ViewFlipper and zooms all eight images together by pinch, with a banner in
  * banner_container.
  */
-public class H17 extends j_2 implements View.OnClickListener {
+public class H17 extends AppCompatActivity implements View.OnClickListener {
     public final String tag ="MainActivity";
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
@@ -57,7 +57,7 @@ public class H17 extends j_2 implements View.OnClickListener {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
-                        .build_2());
+                        .build());
 
 
         image1 = findViewById(R.id.imageView1);

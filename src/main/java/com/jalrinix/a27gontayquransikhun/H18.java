@@ -11,7 +11,7 @@ import android.widget.ViewFlipper;
 
 import app.ads.InterstitialAdForwarder15;
 
-import b2.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -19,13 +19,13 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 
-import styleable.f_2;
+import com.google.android.gms.ads.MobileAds;
 
-import f2.a_2;
-import f2.b_2;
-import f2.c_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  * Pages through a ViewFlipper with next and previous buttons and zooms all six images together by
  * pinch.
  */
-public class H18 extends j_2 implements View.OnClickListener {
+public class H18 extends AppCompatActivity implements View.OnClickListener {
     public final String tag ="MainActivity";
     public InterstitialAd interstitialAd;
 
@@ -48,29 +48,29 @@ public class H18 extends j_2 implements View.OnClickListener {
         setContentView(R.layout.activity_h18);
 
         //Admob Ads Start Here
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
-                Map < String, a_2 > statusMap = initializationStatus.i();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map < String, AdapterStatus > statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // %d needs b() to return an integral type, or String.format throws.
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
 
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         AdView adView = findViewById(R.id.adView);
-        d_2.a_2 builder = new d_2.a_2();
-        d_2 adRequest = new d_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
 
         //Facebook Interstitial Ads Here start
 
@@ -84,7 +84,7 @@ public class H18 extends j_2 implements View.OnClickListener {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
-                        .build_2());
+                        .build());
 
         image1 = findViewById(R.id.imageView1);
         image2 = findViewById(R.id.imageView2);

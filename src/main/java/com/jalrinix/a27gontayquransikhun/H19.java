@@ -14,14 +14,14 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import app.ads.InterstitialAdForwarder16;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows six page images in a ViewFlipper with pinch zoom, plus an Audience Network banner and
  * interstitial. Every view is looked up in onCreate, so the other methods assume onCreate has
  * completed.
  */
-public class H19 extends j_2 implements View.OnClickListener {
+public class H19 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
     public Button previewButton, nextButton;
     public ImageView pageImageOne, pageImageTwo, pageImageThree, pageImageFour, pageImageFive, pageImageSix;

@@ -9,15 +9,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import b2.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdView;
 
-import styleable.f_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -28,7 +31,7 @@ import app.ads.InterstitialAdForwarder17;
  * the interstitial comes from Audience Network. No banner object is built here, so onDestroy
  * releases only the interstitial.
  */
-public class H20 extends j_2 implements View.OnClickListener {
+public class H20 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
     public Button previewButton, nextButton;
     public ImageView pageImageOne, pageImageTwo, pageImageThree, pageImageFour;
@@ -50,34 +53,34 @@ public class H20 extends j_2 implements View.OnClickListener {
         // Must come before every findViewById call in this method.
         setContentView(R.layout.activity_h20);
 
-        f_2.a(this, new f2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(f2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 // Logs one line per adapter. An empty map logs nothing. The third value fills %d,
                 // so it must be integral or String.format throws.
-                Map<String, f2.a_2> statusMap = initializationStatus.i();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    f2.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
         });
 
         // Initialized a second time with a callback that does nothing.
-        f_2.a(this, new f2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(f2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // This banner is declared in the layout under id adView and is not created in code.
         AdView adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
 
 
         // Audience Network is initialized before the interstitial below is created.

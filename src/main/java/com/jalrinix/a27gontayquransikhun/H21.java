@@ -12,7 +12,7 @@ import android.widget.ViewFlipper;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialAdForwarder18;
 
@@ -20,7 +20,7 @@ import app.ads.InterstitialAdForwarder18;
  * Shows twelve page images in a ViewFlipper with pinch zoom, an Audience Network banner and an
  * interstitial. All fields are filled in onCreate, and the other methods rely on that.
  */
-public class H21 extends j_2 implements View.OnClickListener {
+public class H21 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
     public Button previewButton, nextButton;
     public ImageView pageImageOne, pageImageTwo, pageImageThree, pageImageFour, pageImageFive, pageImageSix, pageImageSeven, pageImageEight, pageImageNine, pageImageTen, pageImageEleven, pageImageTwelve;

@@ -12,7 +12,7 @@ import android.widget.ViewFlipper;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdShowListener23;
 
@@ -20,7 +20,7 @@ import app.ads.AdShowListener23;
  * Shows eight page images in a ViewFlipper with pinch zoom, plus an Audience Network banner and
  * interstitial. onCreate assigns every field that the other methods use.
  */
-public class H23 extends j_2 implements View.OnClickListener {
+public class H23 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
     public Button previewButton, nextButton;
     public ImageView pageImageOne, pageImageTwo, pageImageThree, pageImageFour, pageImageFive, pageImageSix, pageImageSeven, pageImageEight;

@@ -9,29 +9,29 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import b2.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import styleable.f_2;
+import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
 import app.ads.AdShowListener24;
-import f2.a_2;
-import f2.b_2;
-import f2.c_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Screen of eight page images in a ViewFlipper, stepped with the next and previous buttons, with
  * one pinch-zoom level shared by every page.
  */
-public class H24 extends j_2 implements View.OnClickListener {
+public class H24 extends AppCompatActivity implements View.OnClickListener {
     public final String tag = "MainActivity";
 
     public ScaleGestureDetector scaleDetector;
@@ -46,34 +46,34 @@ public class H24 extends j_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_h24);
 
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initStatus) {
+            public void onInitializationComplete(InitializationStatus initStatus) {
                 // Get a map of the status of each adapter.
-                Map<String, a_2> statusMap = initStatus.i();
+                Map<String, AdapterStatus> statusMap = initStatus.getAdapterStatusMap();
 
                 // Loop through the status map and log the adapter status.
                 for (String adapter : statusMap.keySet()) {
-                    a_2 status = statusMap.get(adapter);
-                    // %d needs status.b() to return an integral value; any other type makes
+                    AdapterStatus status = statusMap.get(adapter);
+                    // %d needs status.getLatency() to return an integral value; any other type makes
                     // String.format throw IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapter, status.a(), status.b()));
+                            adapter, status.getDescription(), status.getLatency()));
                 }
             }
         });
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // This is the Google AdView, so R.id.adView in activity_h24 must be that type or the
         // assignment throws ClassCastException.
         AdView mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        mAdView.loadAd(adRequest);
 
         // The Audience Network SDK is initialized before the InterstitialAd below is created and
         // loaded.

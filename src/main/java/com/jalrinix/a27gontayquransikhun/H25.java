@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdShowListener25;
 
@@ -22,7 +22,7 @@ import app.ads.AdShowListener25;
  * Four-page ViewFlipper screen with a shared pinch-zoom level, plus an Audience Network banner and
  * interstitial.
  */
-public class H25 extends j_2 implements View.OnClickListener {
+public class H25 extends AppCompatActivity implements View.OnClickListener {
     public final String tag = "MainActivity";
 
     public ScaleGestureDetector scaleDetector;

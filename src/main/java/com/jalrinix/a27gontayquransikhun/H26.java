@@ -9,29 +9,29 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import b2.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import styleable.f_2;
+import com.google.android.gms.ads.MobileAds;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
 import app.ads.AdShowListener26;
-import f2.a_2;
-import f2.b_2;
-import f2.c_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Four-page ViewFlipper screen with a shared pinch-zoom level, a Google banner and an Audience
  * Network interstitial.
  */
-public class H26 extends j_2 implements View.OnClickListener {
+public class H26 extends AppCompatActivity implements View.OnClickListener {
     public final String tag = "MainActivity";
 
     public ScaleGestureDetector scaleDetector;
@@ -46,26 +46,26 @@ public class H26 extends j_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_h26);
 
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initStatus) {
+            public void onInitializationComplete(InitializationStatus initStatus) {
                 // Get a map of the status of each adapter.
-                Map<String, a_2> statusMap = initStatus.i();
+                Map<String, AdapterStatus> statusMap = initStatus.getAdapterStatusMap();
 
                 // Loop through the status map and log the adapter status.
                 for (String adapter : statusMap.keySet()) {
-                    a_2 status = statusMap.get(adapter);
-                    // %d needs status.b() to return an integral value, or String.format throws
+                    AdapterStatus status = statusMap.get(adapter);
+                    // %d needs status.getLatency() to return an integral value, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapter, status.a(), status.b()));
+                            adapter, status.getDescription(), status.getLatency()));
                 }
             }
         });
-        f_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 
             }
         });
@@ -73,8 +73,8 @@ public class H26 extends j_2 implements View.OnClickListener {
         // R.id.adView in activity_h26 must be the Google AdView type, or this assignment throws
         // ClassCastException.
         AdView mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2(new d_2.a_2());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        mAdView.loadAd(adRequest);
 
         // Initialization comes before the InterstitialAd is created and loaded.
         AudienceNetworkAds.initialize(this);

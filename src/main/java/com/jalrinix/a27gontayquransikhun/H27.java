@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdShowListener28;
 
@@ -22,7 +22,7 @@ import app.ads.AdShowListener28;
  * Four-page ViewFlipper screen with a shared pinch-zoom level and Audience Network banner and
  * interstitial ads.
  */
-public class H27 extends j_2 implements View.OnClickListener {
+public class H27 extends AppCompatActivity implements View.OnClickListener {
     public final String tag = "MainActivity";
 
     public ScaleGestureDetector scaleDetector;

@@ -11,7 +11,7 @@ import android.widget.ViewFlipper;
 
 import app.ads.AdShowListener29;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
@@ -23,9 +23,9 @@ import com.facebook.ads.InterstitialAd;
  * Pages through fourteen images with next and previous buttons and scales all of them with one
  * pinch. It shows a Facebook banner in a container plus a Facebook interstitial.
  */
-public class HomeFlipActivity extends BaseActivity implements View.OnClickListener {
+public class HomeFlipActivity extends AppCompatActivity implements View.OnClickListener {
 
-	private static final String TAG = "MainActivity";
+	public final String tag = "MainActivity";
 
 	private float scaleFactor = 1.0f;
 	ImageView imageView1, imageView2, imageView3, imageView4, imageView5;
@@ -37,7 +37,7 @@ public class HomeFlipActivity extends BaseActivity implements View.OnClickListen
 	private Button nextButton;
 	private Button previewButton;
 
-	private InterstitialAd interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -11,13 +11,13 @@ import android.widget.ViewFlipper;
 
 import app.ads.AdShowListener27;
 
-import adsetup.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
-import adstatus.AdListenerContext;
-import adstatus.AdapterState;
-import adstatus.InitStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -26,15 +26,15 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Map;
 
-import request.BannerRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Pages through three images with next and previous buttons. A pinch scales all three together,
  * and the activity shows a banner and a Facebook interstitial.
  */
-public class ImageFlipActivity extends BaseActivity implements View.OnClickListener {
+public class ImageFlipActivity extends AppCompatActivity implements View.OnClickListener {
 
-	private static final String TAG = "MainActivity";
+	public final String tag = "MainActivity";
 
 	private float scaleFactor = 1.0f;
 	ImageView imageView1, imageView2, imageView3;
@@ -43,7 +43,7 @@ public class ImageFlipActivity extends BaseActivity implements View.OnClickListe
 	private Button nextButton;
 	private Button previewButton;
 
-	private InterstitialAd interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -52,15 +52,15 @@ public class ImageFlipActivity extends BaseActivity implements View.OnClickListe
 
 		// The callback logs every adapter's name, description and latency once initialization
 		// completes.
-		AdsInitializer.initialize(this, new AdListenerContext() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onComplete(InitStatus initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 				// Get map of adapter status.
-				Map<String, AdapterState> statusMap = initializationStatus.getStatusMap();
+				Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
 
 				for (String map_key : statusMap.keySet()) {
 
-					AdapterState status = statusMap.get(map_key);
+					AdapterStatus status = statusMap.get(map_key);
 					Log.d("MyApp", String.format(
 
 							"Adapter name: %s, Description: %s, Latency: %d",
@@ -69,17 +69,17 @@ public class ImageFlipActivity extends BaseActivity implements View.OnClickListe
 			}
 		});
 
-		AdsInitializer.initialize(this, new AdListenerContext() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void onComplete(InitStatus status) {
+			public void onInitializationComplete(InitializationStatus status) {
 			}
 		});
 		// The view is cast to AdView, so R.id.adView must be that type in activity_a2 or this cast
 		// throws.
 		com.google.android.gms.ads.BaseAdView gAdView = (AdView) findViewById(R.id.adView);
-		BannerRequest.Builder adRequest = new BannerRequest.Builder();
-		BannerRequest adRequest1 = new BannerRequest(adRequest);
-		gAdView.a(adRequest1);
+		AdRequest.Builder adRequest = new AdRequest.Builder();
+		AdRequest adRequest1 = new AdRequest(adRequest);
+		gAdView.loadAd(adRequest1);
 		AudienceNetworkAds.initialize(this);
 		AdSettings.addTestDevice("TEST_DEVICE_ID");
 		// The placement id comes from a string resource, so it can change without touching this

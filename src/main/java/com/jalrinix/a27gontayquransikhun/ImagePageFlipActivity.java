@@ -16,13 +16,13 @@ import com.facebook.ads.InterstitialAd;
 
 import app.ads.AdShowListener31;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows sixteen page images in a ViewFlipper, with buttons to step between them and a pinch zoom
  * that scales every page alike.
  */
-public class ImagePageFlipActivity extends j_2 implements View.OnClickListener{
+public class ImagePageFlipActivity extends AppCompatActivity implements View.OnClickListener{
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;
 
@@ -99,7 +99,7 @@ public class ImagePageFlipActivity extends j_2 implements View.OnClickListener{
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
         AdShowListener31 ad31 = new AdShowListener31(this);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad31).build_2());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad31).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);
         page2 =(ImageView) findViewById(R.id.imageView2);

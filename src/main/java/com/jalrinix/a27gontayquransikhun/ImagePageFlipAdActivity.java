@@ -16,12 +16,12 @@ import com.facebook.ads.InterstitialAd;
 
 import app.ads.AdShowListener33;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Ten-page version of the viewer, with an Audience Network banner and interstitial.
  */
-public class ImagePageFlipAdActivity extends j_2 implements View.OnClickListener{
+public class ImagePageFlipAdActivity extends AppCompatActivity implements View.OnClickListener{
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;
 
@@ -82,7 +82,7 @@ public class ImagePageFlipAdActivity extends j_2 implements View.OnClickListener
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
         AdShowListener33 ad33 = new AdShowListener33(this);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad33).build_2());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad33).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);
         page2 =(ImageView) findViewById(R.id.imageView2);

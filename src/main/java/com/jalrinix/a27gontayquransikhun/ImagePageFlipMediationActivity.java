@@ -9,16 +9,19 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import b2.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import styleable.f_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
@@ -28,7 +31,7 @@ import app.ads.AdShowListener32;
  * Same page viewer with fourteen pages. The banner comes from the layout's adView, and the
  * interstitial from Audience Network.
  */
-public class ImagePageFlipMediationActivity extends j_2 implements View.OnClickListener{
+public class ImagePageFlipMediationActivity extends AppCompatActivity implements View.OnClickListener{
     public InterstitialAd interstitialAd;
 
     public final String logTag = "MainActivity";
@@ -87,32 +90,32 @@ public class ImagePageFlipMediationActivity extends j_2 implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_h4);
 //admob mediation
-        f_2.a(this, new f2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(f2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Logs one line per map entry. The %d slot needs b() to return an integer type, or
                 // String.format throws an IllegalFormatConversionException.
-                Map<String, f2.a_2> statusMap = initializationStatus.i();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    f2.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
         // Called a second time, with a callback that does nothing.
-        f_2.a(this, new f2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(f2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // The adView comes from the layout, so setContentView above must run first.
         AdView adView = findViewById(R.id.adView);
-        d_2.a_2 b = new d_2.a_2();
+        AdRequest.Builder b = new AdRequest.Builder();
 
-        adView.a(new d_2(b));
+        adView.loadAd(new AdRequest(b));
 
         AudienceNetworkAds.initialize(this);
         // Registers the given string as a test device with Audience Network.
@@ -120,7 +123,7 @@ public class ImagePageFlipMediationActivity extends j_2 implements View.OnClickL
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
         AdShowListener32 ad32 = new AdShowListener32(this);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad32).build_2());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad32).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);
         page2 =(ImageView) findViewById(R.id.imageView2);

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,12 +20,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 import com.luseen.spacenavigation.SpaceItem;
@@ -38,7 +37,6 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -86,8 +84,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        OneSignal.g = 7;
-        OneSignal.f_4 = 1;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
         /**OneSignal*/
         OneSignal.initWithContext(this);
@@ -151,9 +148,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         /**Setup SpaceNavigation This is the start*/
         SpaceNavigationView spaceNavigationView = (SpaceNavigationView) findViewById(R.id.space);
-        spaceNavigationView.p = savedInstanceState;
-        spaceNavigationView.i.add(new SpaceItem("More App",R.drawable.more_apps));
-        spaceNavigationView.i.add(new SpaceItem("Share Apk",R.drawable.share));
+        spaceNavigationView.initWithSaveInstanceState(savedInstanceState);
+        spaceNavigationView.addSpaceItem(new SpaceItem("More App",R.drawable.more_apps));
+        spaceNavigationView.addSpaceItem(new SpaceItem("Share Apk",R.drawable.share));
         spaceNavigationView.setSpaceOnClickListener(new SpaceOnClickListener() {
             @Override
             public void onCentreButtonClick() {
@@ -198,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // has been set.
         getDelegate().setSupportActionBar(toolbar);
         // Put the Title on the ToolBar
-        getSupportActionBar().p("২৭ ঘন্টায় কুরআন শিখুন");
+        getSupportActionBar().setTitle("২৭ ঘন্টায় কুরআন শিখুন");
         // Finally Initialize the DrawerLayout
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Initialize the Navigation View
@@ -209,27 +206,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Initialize Drawer TOggle
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // Set the DrawerListener
-        if (drawerLayout.x == null) {
-            // The list is created only when absent, so listeners already held there are kept.
-            drawerLayout.x = new ArrayList<>();
-        }
-        drawerLayout.x.add(drawerToggle);
-        // SYNC the Every Drawer States (8388611 is the start gravity)
-        DrawerLayout toggleLayout = drawerToggle.b;
-        View startDrawer = toggleLayout.e(8388611);
-        drawerToggle.e((startDrawer != null ? toggleLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        DrawerArrowDrawable slider = drawerToggle.c;
-        DrawerLayout indicatorLayout = drawerToggle.b;
-        View indicatorDrawer = indicatorLayout.e(8388611);
-        int contentDescription = (indicatorDrawer != null ? indicatorLayout.n(indicatorDrawer) : false) ? drawerToggle.e : drawerToggle.d;
-        // Setting the flag after logging limits this warning to one log per toggle while the flag
-        // stays set.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(slider, contentDescription);
+        drawerLayout.addDrawerListener(drawerToggle);
+        // SYNC the Every Drawer States
+        drawerToggle.syncState();
         // Finally Set the Navigation View Listener
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -242,7 +221,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // is shown, and a new load is requested. When no ad has been stored yet, the tap
                 // only starts a load. Every third card or so follows this pattern; the others only
                 // start their screen.
-                startActivity(new Intent(MainActivity.this, A2.class));
+                startActivity(new Intent(MainActivity.this, ImageFlipActivity.class));
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                 }
@@ -256,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H1.class));
+                startActivity(new Intent(MainActivity.this, HomeFlipActivity.class));
             }
         });
 
@@ -264,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H2.class));
+                startActivity(new Intent(MainActivity.this, GridFlipActivity.class));
             }
         });
 
@@ -272,7 +251,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H3.class));
+                startActivity(new Intent(MainActivity.this, ImagePageFlipActivity.class));
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                 }
@@ -284,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H4.class));
+                startActivity(new Intent(MainActivity.this, ImagePageFlipMediationActivity.class));
             }
         });
 
@@ -292,7 +271,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H5.class));
+                startActivity(new Intent(MainActivity.this, ImagePageFlipAdActivity.class));
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                 }
@@ -304,7 +283,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H6.class));
+                startActivity(new Intent(MainActivity.this, FullPageViewerActivity.class));
             }
         });
 
@@ -312,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H7.class));
+                startActivity(new Intent(MainActivity.this, BannerPageViewerActivity.class));
             }
         });
 
@@ -320,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H8.class));
+                startActivity(new Intent(MainActivity.this, SmallPageViewerActivity.class));
                 if (interstitialAd != null) {
                     interstitialAd.show(MainActivity.this);
                 }
@@ -332,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         aBtn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(MainActivity.this, H9.class));
+                startActivity(new Intent(MainActivity.this, BannerSmallPageViewerActivity.class));
             }
         });
 
@@ -605,8 +584,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         else if (gregorianDay.equals("31")) gregorianDay="৩১";
 
         /**Initialize with the status listeners*/
-        f.f_2.a(this, new AdapterStatusLogger(MainActivity.this));
-        f.f_2.a(this, new EmptyAdapterListener(MainActivity.this));
+        MobileAds.initialize(this, new AdapterStatusLogger(MainActivity.this));
+        MobileAds.initialize(this, new EmptyAdapterListener(MainActivity.this));
 
         /**Set Month to bangla*/
         if (gregorianMonth.equals("January")) gregorianMonth="জানুয়ারি";
@@ -838,7 +817,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 return true;
 
             case R.id.about:
-                intent = new Intent(this, A.class);
+                intent = new Intent(this, ContentActivity.class);
                 startActivity(intent);
                 return true;
             // Returning true for unknown items marks them as handled, so the superclass never
@@ -847,6 +826,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 return true;
         }
 
+    }
+
+    /**
+     * Drawer items are the options menu's items and answer the same way.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return onOptionsItemSelected(item);
     }
 
    /**

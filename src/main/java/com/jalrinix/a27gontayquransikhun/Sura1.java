@@ -15,7 +15,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdShowListener35;
 
@@ -23,7 +23,7 @@ import app.ads.AdShowListener35;
  * Ten-page ViewFlipper screen with a shared pinch-zoom level and Audience Network banner and
  * interstitial ads.
  */
-public class Sura1 extends j_2 implements View.OnClickListener {
+public class Sura1 extends AppCompatActivity implements View.OnClickListener {
     public final String tag = "MainActivity";
 
     public ScaleGestureDetector scaleDetector;

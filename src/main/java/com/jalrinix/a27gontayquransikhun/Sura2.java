@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import b2.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -18,13 +18,16 @@ import com.google.android.gms.ads.AdView;
 
 import app.ads.InterstitialAdForwarder2;
 
-import styleable.f_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-public class Sura2 extends j_2 implements View.OnClickListener {
+public class Sura2 extends AppCompatActivity implements View.OnClickListener {
 
     public Button previewButton;
     public Button nextButton;
@@ -51,32 +54,32 @@ public class Sura2 extends j_2 implements View.OnClickListener {
         this.setContentView(R.layout.activity_sura2);
 
         //AdMod Code start
-        f_2.a(this, new f2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(f2.b_2 initializationStatus) {
-                Map<String, f2.a_2> statusMap = initializationStatus.i();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    f2.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     // The %d specifier needs b() to return an integral type, otherwise
                     // String.format throws.
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(),
-                            status.b()));
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
                 }
 
             }
         });
 
-        f_2.a(this, new f2.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(f2.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         AdView adView = (AdView) findViewById(R.id.adView);
-        d_2.a_2 adRequest = new d_2.a_2();
-        adView.a(new d_2(adRequest));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(adRequest));
 
         //Facebook Monetiation
         AudienceNetworkAds.initialize(this);

@@ -16,9 +16,9 @@ import com.facebook.ads.InterstitialAd;
 
 import app.ads.InterstitialAdForwarder4;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Sura3 extends j_2 implements View.OnClickListener {
+public class Sura3 extends AppCompatActivity implements View.OnClickListener {
     public Button previewButton;
     public Button nextButton;
     public ViewFlipper viewFlipper;

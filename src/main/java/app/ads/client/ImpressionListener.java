@@ -1,0 +1,4 @@
+package app.ads.client;
+
+public interface ImpressionListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internal class AdLog.
+package ads;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static void error(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal class JsEngineHandle.
+package ads;
+
+public interface JsEngineHandle {
+    void release();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal class LoadTask.
+package ads;
+
+public interface LoadTask {
+    void start();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal class PendingTask.
+package ads;
+
+public interface PendingTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal class TaskObserver.
+package ads;
+
+public interface TaskObserver {
+}

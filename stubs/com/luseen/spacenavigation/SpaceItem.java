@@ -1,0 +1,20 @@
+// Stand-in for the SpaceNavigationView library's SpaceItem (not served by any registry here).
+package com.luseen.spacenavigation;
+
+public class SpaceItem {
+    private final String itemName;
+    private final int itemIcon;
+
+    public SpaceItem(String itemName, int itemIcon) {
+        this.itemName = itemName;
+        this.itemIcon = itemIcon;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public int getItemIcon() {
+        return itemIcon;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's internal class LoadCallback.
+package loading;
+
+public interface LoadCallback {
+}
