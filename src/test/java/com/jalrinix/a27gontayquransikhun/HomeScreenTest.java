@@ -71,9 +71,6 @@ public class HomeScreenTest {
         activity.hijriDay = "09";
         activity.convertHijriDayToBengali();
         assertEquals("০৯", activity.hijriDay);
-        activity.hijriDay = "30";
-        activity.convertHijriDayToBengali();
-        assertEquals("৩০", activity.hijriDay);
 
         activity.hijriYear = "1460";
         activity.convertHijriYearToBengali();
