@@ -40,6 +40,7 @@ public class FullPageViewerActivity extends AppCompatActivity implements  View.O
 
     public final String tag = "MainActivity";
     public InterstitialAd interstitialAd;
+    public AdView mAdView;
 
 
 
@@ -160,7 +161,7 @@ public class FullPageViewerActivity extends AppCompatActivity implements  View.O
             }
         });
 
-        AdView mAdView = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Start loading ads here...
         mAdView.loadAd(new AdRequest(adRequestBuilder));
@@ -227,6 +228,9 @@ public class FullPageViewerActivity extends AppCompatActivity implements  View.O
         // was assigned.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }

@@ -45,6 +45,7 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 	private Button previewButton;
 
 	public InterstitialAd interstitialAd;
+	public com.google.android.gms.ads.BaseAdView gAdView4;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +76,7 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 			}
 		});
 		// activity_h2 must declare R.id.adView as an AdView, or this cast throws.
-		com.google.android.gms.ads.BaseAdView gAdView4 = (AdView) findViewById(R.id.adView);
+		gAdView4 = (AdView) findViewById(R.id.adView);
 		AdRequest.Builder adRequest4 = new AdRequest.Builder();
 		AdRequest adRequest10 = new AdRequest(adRequest4);
 		gAdView4.loadAd(adRequest10);
@@ -152,6 +153,9 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 		// The null check allows for onCreate ending before the interstitial field was set.
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
+		}
+		if (gAdView4 != null) {
+			gAdView4.destroy();
 		}
 		super.onDestroy();
 	}

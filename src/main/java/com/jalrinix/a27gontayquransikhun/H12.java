@@ -46,6 +46,7 @@ public class H12 extends AppCompatActivity implements View.OnClickListener {
 
 
     public InterstitialAd interstitialAd;
+    public AdView mAdView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,7 +76,7 @@ public class H12 extends AppCompatActivity implements View.OnClickListener {
             }
         });
 
-        AdView mAdView = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         mAdView.loadAd(adRequest);
@@ -137,6 +138,9 @@ public class H12 extends AppCompatActivity implements View.OnClickListener {
     public void onDestroy() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }

@@ -37,6 +37,7 @@ public class H14 extends AppCompatActivity implements View.OnClickListener
 {
     public final String tag ="MainActivity";
     public InterstitialAd interstitialAd;
+    public AdView adView;
     public ImageView image1, image2, image3, image4, image5, image6,image7,image8;
     public ScaleGestureDetector scaleDetector;
     public float scale = 1f;
@@ -71,7 +72,7 @@ public class H14 extends AppCompatActivity implements View.OnClickListener
             }
         });
 
-        AdView adView = findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         adView.loadAd(adRequest);
@@ -125,6 +126,9 @@ public class H14 extends AppCompatActivity implements View.OnClickListener
     public void onDestroy() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -36,6 +36,7 @@ import java.util.Map;
 public class H18 extends AppCompatActivity implements View.OnClickListener {
     public final String tag ="MainActivity";
     public InterstitialAd interstitialAd;
+    public AdView adView;
 
     public ImageView image1, image2, image3, image4, image5, image6;
     public ScaleGestureDetector scaleDetector;
@@ -67,7 +68,7 @@ public class H18 extends AppCompatActivity implements View.OnClickListener {
             }
         });
 
-        AdView adView = findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         adView.loadAd(adRequest);
@@ -120,6 +121,9 @@ public class H18 extends AppCompatActivity implements View.OnClickListener {
         // The field stays null until onCreate sets it.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -28,8 +28,7 @@ import app.ads.InterstitialAdForwarder17;
 
 /**
  * Shows four page images in a ViewFlipper with pinch zoom. The banner comes from the layout, and
- * the interstitial comes from Audience Network. No banner object is built here, so onDestroy
- * releases only the interstitial.
+ * the interstitial comes from Audience Network. onDestroy releases both.
  */
 public class H20 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
@@ -42,6 +41,7 @@ public class H20 extends AppCompatActivity implements View.OnClickListener {
     public float zoomFactor = 1.0f;
     public final String tag = "MainActivity";
     public com.facebook.ads.InterstitialAd interstitialAd;
+    public AdView adView;
     public ScaleGestureDetector scaleDetector;
 
 
@@ -78,7 +78,7 @@ public class H20 extends AppCompatActivity implements View.OnClickListener {
         });
 
         // This banner is declared in the layout under id adView and is not created in code.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
 
@@ -128,6 +128,9 @@ public class H20 extends AppCompatActivity implements View.OnClickListener {
         // Skipped if onCreate never got as far as assigning the interstitial.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
 
         super.onDestroy();

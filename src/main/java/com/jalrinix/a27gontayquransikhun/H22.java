@@ -28,8 +28,7 @@ import app.ads.AdShowListener22;
 
 /**
  * Shows four page images in a ViewFlipper with pinch zoom. The banner is taken from the layout,
- * and an Audience Network interstitial is loaded. There is no banner field, so onDestroy has only
- * the interstitial to release.
+ * and an Audience Network interstitial is loaded. onDestroy releases both.
  */
 public class H22 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
@@ -42,6 +41,7 @@ public class H22 extends AppCompatActivity implements View.OnClickListener {
     public float zoomFactor = 1.0f;
     public final String tag = "MainActivity";
     public com.facebook.ads.InterstitialAd interstitialAd;
+    public AdView adView;
     public ScaleGestureDetector scaleDetector;
 
 
@@ -78,7 +78,7 @@ public class H22 extends AppCompatActivity implements View.OnClickListener {
         });
 
         // The banner view is declared in the layout as adView.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
 
@@ -127,6 +127,9 @@ public class H22 extends AppCompatActivity implements View.OnClickListener {
         // Guards against an onCreate that ended before the interstitial was assigned.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
 
         super.onDestroy();

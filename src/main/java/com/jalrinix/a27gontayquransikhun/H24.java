@@ -40,6 +40,7 @@ public class H24 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
     public Button nextButton,previousButton;
     public InterstitialAd interstitialAd;
+    public AdView mAdView;
     public ImageView pageImage1,pageImage2,pageImage3,pageImage4,pageImage5,pageImage6,pageImage7,pageImage8;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class H24 extends AppCompatActivity implements View.OnClickListener {
 
         // This is the Google AdView, so R.id.adView in activity_h24 must be that type or the
         // assignment throws ClassCastException.
-        AdView mAdView = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         mAdView.loadAd(adRequest);
 
@@ -132,7 +133,10 @@ public class H24 extends AppCompatActivity implements View.OnClickListener {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        // The ad is destroyed before super.onDestroy(), while the activity it was built with is
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        // Both ads are destroyed before super.onDestroy(), while the activity it was built with is
         // still alive.
         super.onDestroy();
     }

@@ -40,6 +40,7 @@ public class H26 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper viewFlipper;
     public Button nextButton,previousButton;
     public InterstitialAd interstitialAd;
+    public AdView mAdView;
     public ImageView pageImage1,pageImage2,pageImage3,pageImage4;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class H26 extends AppCompatActivity implements View.OnClickListener {
 
         // R.id.adView in activity_h26 must be the Google AdView type, or this assignment throws
         // ClassCastException.
-        AdView mAdView = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         mAdView.loadAd(adRequest);
 
@@ -128,6 +129,9 @@ public class H26 extends AppCompatActivity implements View.OnClickListener {
     public void onDestroy() {
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         // The interstitial is released before super.onDestroy(), while its activity is still
         // alive.

@@ -44,6 +44,7 @@ public class ImageFlipActivity extends AppCompatActivity implements View.OnClick
 	private Button previewButton;
 
 	public InterstitialAd interstitialAd;
+	public com.google.android.gms.ads.BaseAdView gAdView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class ImageFlipActivity extends AppCompatActivity implements View.OnClick
 		});
 		// The view is cast to AdView, so R.id.adView must be that type in activity_a2 or this cast
 		// throws.
-		com.google.android.gms.ads.BaseAdView gAdView = (AdView) findViewById(R.id.adView);
+		gAdView = (AdView) findViewById(R.id.adView);
 		AdRequest.Builder adRequest = new AdRequest.Builder();
 		AdRequest adRequest1 = new AdRequest(adRequest);
 		gAdView.loadAd(adRequest1);
@@ -140,6 +141,9 @@ public class ImageFlipActivity extends AppCompatActivity implements View.OnClick
 		// assigned.
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
+		}
+		if (gAdView != null) {
+			gAdView.destroy();
 		}
 		super.onDestroy();
 	}

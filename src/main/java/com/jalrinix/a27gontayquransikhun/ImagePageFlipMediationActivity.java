@@ -33,6 +33,7 @@ import app.ads.AdShowListener32;
  */
 public class ImagePageFlipMediationActivity extends AppCompatActivity implements View.OnClickListener{
     public InterstitialAd interstitialAd;
+    public AdView adView;
 
     public final String logTag = "MainActivity";
     public ImageView page1, page2, page3, page4,page5, page6, page7, page8,page9, page10,page11, page12, page13, page14;
@@ -112,7 +113,7 @@ public class ImagePageFlipMediationActivity extends AppCompatActivity implements
         });
 
         // The adView comes from the layout, so setContentView above must run first.
-        AdView adView = findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder b = new AdRequest.Builder();
 
         adView.loadAd(new AdRequest(b));
@@ -162,9 +163,12 @@ public class ImagePageFlipMediationActivity extends AppCompatActivity implements
     }
     @Override
     public void onDestroy() {
-        // The interstitial is the only ad held in a field, so it is the only one destroyed here.
+        // Both ads are held in fields and destroyed here.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
 
         super.onDestroy();

@@ -628,17 +628,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         todayDateText.setText(date);
 
         /**Get the current Date or Day Month and Year*/
-        String  todayDate = new SimpleDateFormat("dd").format(new Date());
-        // The day, month and year each come from a separate new Date(), so near midnight they can
-        // belong to different days, and the combined date may not exist. The catch below absorbs
-        // that.
-        String currentMonth = new SimpleDateFormat("MM").format(new Date());
+        String  todayDate = new SimpleDateFormat("dd").format(cal.getTime());
+        // The day, month and year all come from the same instant as the Gregorian date above.
+        String currentMonth = new SimpleDateFormat("MM").format(cal.getTime());
 
 
         // LocalDate.of throws for a day outside the month, and HijrahDate.from throws outside the
         // supported Hijrah range. Both land in the catch, leaving the Hijri fields as they were.
         try {
-            String  currentYear = new SimpleDateFormat("yyyy").format(new Date());
+            String  currentYear = new SimpleDateFormat("yyyy").format(cal.getTime());
 
             int YEAR_REQUIRED = Integer.parseInt(currentYear);
             int MONTH_REQUIRED = Integer.parseInt(currentMonth);
@@ -682,8 +680,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // This replaces the formatted Hijri text set inside the try with the three translated
         // fields. Below API 26, or when the conversion throws before they are assigned, these
-        // fields are still null and are concatenated as such.
-        arabicDateText.setText(hijriDay+" "+hijriMonth+" "+hijriYear);
+        // fields are still null and the Hijri text is left as it was.
+        if (hijriDay != null) arabicDateText.setText(hijriDay+" "+hijriMonth+" "+hijriYear);
         // This replaces the English-formatted date set earlier. Any part that matched no table
         // above keeps its formatted form; for example, the year 2031 stays "2031".
         todayDateText.setText(gregorianDay+" "+gregorianMonth+" "+gregorianYear+", "+weekdayName);

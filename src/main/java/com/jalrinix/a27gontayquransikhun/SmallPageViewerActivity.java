@@ -39,6 +39,7 @@ public class SmallPageViewerActivity extends AppCompatActivity implements  View.
 
     public final String tag = "MainActivity";
     public InterstitialAd interstitialAd;
+    public AdView mAdView;
 
 
 
@@ -126,7 +127,7 @@ public class SmallPageViewerActivity extends AppCompatActivity implements  View.
             }
         });
 
-        AdView mAdView = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Start loading ads here...
         mAdView.loadAd(new AdRequest(adRequestBuilder));
@@ -187,6 +188,9 @@ public class SmallPageViewerActivity extends AppCompatActivity implements  View.
         // Released before super.onDestroy. The check covers an onCreate that ended early.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }

@@ -40,6 +40,7 @@ public class Sura2 extends AppCompatActivity implements View.OnClickListener {
     public ImageView pageImage5;
     public ImageView pageImage6;
     public InterstitialAd interstitialAd;
+    public AdView adView;
 
     public final String activityTag = "MainActivity";
     /**
@@ -77,7 +78,7 @@ public class Sura2 extends AppCompatActivity implements View.OnClickListener {
             }
         });
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequest = new AdRequest.Builder();
         adView.loadAd(new AdRequest(adRequest));
 
@@ -173,6 +174,9 @@ public class Sura2 extends AppCompatActivity implements View.OnClickListener {
         // on an ad that was created.
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
 
         super.onDestroy();

@@ -37,6 +37,7 @@ public class Surah4 extends AppCompatActivity implements View.OnClickListener {
     public ImageView pageImage2;
     public ImageView pageImage3;
     public InterstitialAd interstitialAd;
+    public AdView adView;
 
 
     public final String activityTag = "MainActivity";
@@ -74,7 +75,7 @@ public class Surah4 extends AppCompatActivity implements View.OnClickListener {
             }
         });
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adRequest = new AdRequest.Builder();
         adView.loadAd(new AdRequest(adRequest));
 
@@ -160,6 +161,9 @@ public class Surah4 extends AppCompatActivity implements View.OnClickListener {
         // created ad.
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
 
         super.onDestroy();

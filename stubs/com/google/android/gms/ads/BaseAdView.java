@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' BaseAdView (an ad service, not available here): a plain container
-// that keeps the last request it was asked to load.
+// that keeps the last request it was asked to load until it is destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,5 +15,9 @@ public class BaseAdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
         this.request = adRequest;
+    }
+
+    public void destroy() {
+        this.request = null;
     }
 }
