@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal class AdLoadDispatcher.
 package ads;
 
-import com.google.android.gms.internal.ads.m0_2;
+import com.google.android.gms.internal.ads.LoadedAd;
 
 public class AdLoadDispatcher {
     public final Listener listener;
@@ -11,6 +11,6 @@ public class AdLoadDispatcher {
     }
 
     public interface Listener {
-        void deliver(m0_2 ad);
+        void deliver(LoadedAd ad);
     }
 }

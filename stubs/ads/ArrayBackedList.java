@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's internal class ArrayBackedList.
 package ads;
 
-import com.google.android.gms.internal.ads.y6;
+import com.google.android.gms.internal.ads.ImmutableList;
 
-public final class ArrayBackedList extends y6 {
+public final class ArrayBackedList extends ImmutableList {
     public final Object[] items;
     public final int length;
 

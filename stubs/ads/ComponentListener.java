@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's internal class ComponentListener.
 package ads;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.ComponentSource;
 
 public class ComponentListener {
-    public final a2_2 source;
+    public final ComponentSource source;
 
-    public ComponentListener(a2_2 source) {
+    public ComponentListener(ComponentSource source) {
         this.source = source;
     }
 }

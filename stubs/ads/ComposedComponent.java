@@ -1,17 +1,17 @@
 // Stand-in for the ad SDK's internal class ComposedComponent.
 package ads;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.ComponentSource;
 
 public class ComposedComponent implements Component {
     public final Object first;
     public final Component inner;
     public final Object second;
     public final Object third;
-    public final a2_2 source;
+    public final ComponentSource source;
     public final ComponentListener listener;
 
-    public ComposedComponent(Object first, Component inner, Object second, Object third, a2_2 source,
+    public ComposedComponent(Object first, Component inner, Object second, Object third, ComponentSource source,
             ComponentListener listener) {
         this.first = first;
         this.inner = inner;

@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's internal class FailureReporter.
 package ads;
 
-import com.google.android.gms.internal.ads.i5_2;
+import com.google.android.gms.internal.ads.ReportSource;
 
 public interface FailureReporter {
-    void report(i5_2 source, String tag, Throwable throwable);
+    void report(ReportSource source, String tag, Throwable throwable);
 }

@@ -7,7 +7,7 @@ public final class SearchResult {
     public static final int TYPE_UNDERESTIMATED = -2;
     public static final int TYPE_NO_TIMESTAMP = -3;
     public static final SearchResult NO_RESULT =
-            new SearchResult(TYPE_NO_TIMESTAMP, -9223372036854775807L, -1);
+            new SearchResult(TYPE_NO_TIMESTAMP, PackTimestampReader.TIME_UNSET, -1);
 
     public final int type;
     public final long timestamp;
@@ -28,6 +28,6 @@ public final class SearchResult {
     }
 
     public static SearchResult targetFound(long position) {
-        return new SearchResult(TYPE_TARGET_FOUND, -9223372036854775807L, position);
+        return new SearchResult(TYPE_TARGET_FOUND, PackTimestampReader.TIME_UNSET, position);
     }
 }

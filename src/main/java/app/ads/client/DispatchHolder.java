@@ -9,8 +9,14 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.jalrinix.a27gontayquransikhun.R;
-import com.google.android.gms.internal.ads.i5_2;
-import com.google.android.gms.internal.ads.y6;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.mediation.MediationFailureListener;
+import com.google.android.gms.internal.ads.AssetKeys;
+import com.google.android.gms.internal.ads.ComponentSource;
+import com.google.android.gms.internal.ads.ImmutableList;
+import com.google.android.gms.internal.ads.LoadedAd;
+import com.google.android.gms.internal.ads.ReportSource;
+import com.google.android.gms.internal.ads.SettableResult;
 
 import ads.AdLoadDispatcher;
 import ads.AdLog;
@@ -94,7 +100,7 @@ import org.json.JSONObject;
  * extra hold. Each interface method casts those fields for its own kind, so calling a method meant
  * for another kind fails with ClassCastException.
  */
-public class DispatchHolder implements TimestampSearcher, Triggerable, com.google.android.gms.ads.mediation.b_2, SourceFactory,
+public class DispatchHolder implements TimestampSearcher, Triggerable, MediationFailureListener, SourceFactory,
         ComponentProvider, ResultCallback, DatabaseTask, Dispatchable, Receiver, ItemConsumer, PageLoadListener,
         ViewInteraction, GroupEntryFactory {
     // Selects which of the behaviours below this instance performs.
@@ -128,9 +134,9 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
     @Override
     public Component provide() {
         // Kind 10. provider.provide() runs on every call, so each call builds a new component.
-        com.google.android.gms.internal.ads.a2_2 source = (com.google.android.gms.internal.ads.a2_2) this.payload;
+        ComponentSource source = (ComponentSource) this.payload;
         ComponentProvider provider = (ComponentProvider) this.extra;
-        return new ComposedComponent(source.g, provider.provide(), source.t, source.u, source, new ComponentListener(source));
+        return new ComposedComponent(source.first, provider.provide(), source.second, source.third, source, new ComponentListener(source));
     }
 
     public DispatchHolder(LoadCallback appOpenAdLoadCallback, LoadTask appOpenAdOptions) {
@@ -139,7 +145,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         this.extra = appOpenAdOptions;
     }
 
-    public DispatchHolder(com.google.android.gms.ads.a_2 adLoader, Bundle bundle) {
+    public DispatchHolder(AdLoader adLoader, Bundle bundle) {
         this.kind = 1;
         this.payload = adLoader;
         this.extra = bundle;
@@ -156,7 +162,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
             }
             default: {
                 AdViewController controller = (AdViewController) this.payload;
-                y6 keys = com.google.android.gms.internal.ads.b3_2.r;
+                ImmutableList keys = AssetKeys.keys;
                 Map assetViews = controller.getAssetViews();
                 // With no asset views, nothing is clicked.
                 if (assetViews != null) {
@@ -164,7 +170,6 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
                     int size = list.length;
                     int index = 0;
                     while (index < size) {
-                        int next = index + 1;
                         // Keys are checked in list order. The first key mapped to a non-null view
                         // triggers a single click, and the method then returns, so at most one
                         // click fires.
@@ -172,7 +177,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
                             ((AdViewController) this.payload).onClick((ViewGroup) this.extra);
                             return;
                         }
-                        index = next;
+                        index++;
                     }
                 }
                 return;
@@ -180,9 +185,9 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         }
     }
 
-    public DispatchHolder(com.google.android.gms.internal.ads.t1_2 surfaceTexture, JsEngineHandle jsEngine) {
+    public DispatchHolder(SettableResult result, JsEngineHandle jsEngine) {
         this.kind = 6;
-        this.payload = surfaceTexture;
+        this.payload = result;
         this.extra = jsEngine;
     }
 
@@ -191,13 +196,13 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         switch (kind) {
             // The failure is reported before the engine handle is released.
             case 6: {
-                ((com.google.android.gms.internal.ads.t1_2) this.payload).c(new EngineException("Unable to obtain a JavascriptEngine."));
+                ((SettableResult) this.payload).setException(new EngineException("Unable to obtain a JavascriptEngine."));
                 ((JsEngineHandle) this.extra).release();
                 return;
             }
             // Kind 16 hands the stored ad to the dispatcher's listener.
             default: {
-                ((AdLoadDispatcher) this.payload).listener.deliver((com.google.android.gms.internal.ads.m0_2) this.extra);
+                ((AdLoadDispatcher) this.payload).listener.deliver((LoadedAd) this.extra);
                 return;
             }
         }
@@ -305,7 +310,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
      * Synchronization ensures only one copy is ever built.
      */
     public synchronized Map getUnmodifiableMap() {
-        if (((Map) this.extra) == null) {
+        if (this.extra == null) {
             this.extra = Collections.unmodifiableMap(new HashMap((Map) this.payload));
         }
         return (Map) this.extra;
@@ -330,7 +335,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         // Stays -1 until at least one pack has been skipped past.
         int lastPackEnd = -1;
         // This value means "no timestamp seen yet".
-        long lastTimestamp = -9223372036854775807L;
+        long lastTimestamp = PackTimestampReader.TIME_UNSET;
         int lastTimestampPosition = -1;
         while (buffer.bytesLeft() >= 4) {
             // Anything other than start code 442 is passed over one byte at a time.
@@ -340,12 +345,12 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
             }
             buffer.skip(4);
             long timestamp = PackTimestampReader.readTimestamp(buffer);
-            if (timestamp != -9223372036854775807L) {
+            if (timestamp != PackTimestampReader.TIME_UNSET) {
                 long adjusted = ((TimeAdjuster) this.payload).adjust(timestamp);
                 // If the first timestamp found already passes the target, the target lies before
                 // this window. Otherwise the result is the previous pack with a timestamp.
                 if (adjusted > targetTimestamp) {
-                    if (lastTimestamp == -9223372036854775807L) {
+                    if (lastTimestamp == PackTimestampReader.TIME_UNSET) {
                         return SearchResult.overestimated(adjusted, startPosition);
                     }
                     return SearchResult.targetFound(startPosition + lastTimestampPosition);
@@ -413,7 +418,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         }
         // No timestamp at all gives NO_RESULT. Otherwise the result points past the end of the
         // last complete pack.
-        return lastTimestamp != -9223372036854775807L
+        return lastTimestamp != PackTimestampReader.TIME_UNSET
                 ? SearchResult.underestimated(lastTimestamp, startPosition + lastPackEnd)
                 : SearchResult.NO_RESULT;
     }
@@ -422,8 +427,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
     public void finishSearch() {
         ParsableBytes buffer = (ParsableBytes) this.extra;
         // Points the buffer at the shared empty array so the search data can be released.
-        byte[] empty = ByteArrays.EMPTY;
-        buffer.data = empty;
+        buffer.data = ByteArrays.EMPTY;
         buffer.limit = 0;
         buffer.position = 0;
     }
@@ -471,7 +475,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
                 return;
             // Kind 14 passes the fixed message name and the stored map to the result.
             case 14:
-                ((com.google.android.gms.internal.ads.b2_2) obj).a((String) this.payload, (Map) this.extra);
+                ((JsBridgeController.Messenger) obj).sendMessage((String) this.payload, (Map) this.extra);
                 return;
             // Kind 18 marks the task successful before handing it back to the queue.
             default:
@@ -487,7 +491,6 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
     public ByteSource createSource() {
         SourceFactory factory = (SourceFactory) this.payload;
         byte[] bArr = (byte[]) this.extra;
-        int flags = com.google.android.gms.internal.ads.y1_2.A;
         ByteSource source = factory.createSource();
         // The stored bytes are read first, ahead of a fresh source from the factory on every call.
         // The prefix length is the array's full length.
@@ -523,7 +526,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
     }
 
     @Override
-    public void e(ErrorInfo error) {
+    public void onMediationFailure(ErrorInfo error) {
         // A RemoteException is logged and not rethrown.
         try {
             ((MediationCallbackBinder) this.payload).reportFailure(error.getDetails());
@@ -546,7 +549,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
                 ReportContext context = (ReportContext) this.payload;
                 Throwable throwable = (Throwable) this.extra;
                 FailureReporter reporter = (FailureReporter) obj;
-                reporter.report((i5_2) context.source, context.tag, throwable);
+                reporter.report((ReportSource) context.source, context.tag, throwable);
                 return;
             }
             default: {
@@ -586,7 +589,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         return ((AdViewController) this.payload).buildViewJson();
     }
 
-    public DispatchHolder(com.google.android.gms.internal.ads.a2_2 source, ComponentProvider provider) {
+    public DispatchHolder(ComponentSource source, ComponentProvider provider) {
         this.kind = 10;
         this.payload = source;
         this.extra = provider;
@@ -598,7 +601,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         this.payload = key;
     }
 
-    public DispatchHolder(AdLoadDispatcher dispatcher, com.google.android.gms.internal.ads.m0_2 ad) {
+    public DispatchHolder(AdLoadDispatcher dispatcher, LoadedAd ad) {
         this.kind = 16;
         this.payload = dispatcher;
         this.extra = ad;
@@ -634,7 +637,7 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, com.googl
         EntryOptions options = (EntryOptions) this.extra;
         String name = (String) this.payload;
         SelectionDefault defaults = SelectionDefaults.DEFAULT;
-        ListBuilder builder = y6.n();
+        ListBuilder builder = ImmutableList.builder();
         // The loop runs only for index 0, so values needs at least one element and exactly one
         // entry is built.
         for (int index = 0; index < 1; index++) {

@@ -13,7 +13,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.internal.client.c_2;
+import com.google.android.gms.ads.internal.client.MobileAdsClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class RemoteClientTest {
     public void contextRunnableStartsTheSdkAndTheListenerHearsOfIt() {
         Context context = RuntimeEnvironment.getApplication();
         List<InitializationStatus> heard = new ArrayList<>();
-        new ContextRunnable(new c_2(), context, heard::add, 1).run();
+        new ContextRunnable(new MobileAdsClient(), context, heard::add, 1).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, heard.size());
         assertTrue(heard.get(0).getAdapterStatusMap().containsKey(MobileAds.ADAPTER_NAME));

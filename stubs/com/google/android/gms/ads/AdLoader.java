@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's class AdLoader.
+package com.google.android.gms.ads;
+
+public interface AdLoader {
+}
