@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.InterstitialAdForwarder1;
+import app.ads.BannerPageViewerInterstitialListener;
 
 /**
  * Ten-page viewer with an Audience Network banner at the bottom and an interstitial. Paging and
@@ -118,7 +118,7 @@ public class BannerPageViewerActivity extends AppCompatActivity implements View.
 
         interstitialAd= new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder1(this);
+        InterstitialAdListener interstitialAdListener = new BannerPageViewerInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         //Facebook Stop
 

@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.InterstitialAdForwarder5;
+import app.ads.BannerSmallPageViewerInterstitialListener;
 
 /**
  * Ten-page viewer with an Audience Network banner and interstitial. Pinch zoom applies one shared
@@ -121,7 +121,7 @@ public class BannerSmallPageViewerActivity extends AppCompatActivity implements 
 
         interstitialAd= new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder5(this);
+        InterstitialAdListener interstitialAdListener = new BannerSmallPageViewerInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         //Facebook Stop
 

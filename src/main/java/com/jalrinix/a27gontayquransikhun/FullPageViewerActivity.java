@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.ads.AdShowListener34;
+import app.ads.FullPageViewerInterstitialListener;
 
 /**
  * One screen of pages held in a ViewFlipper and stepped with next/previous buttons. A pinch zooms
@@ -173,7 +173,7 @@ public class FullPageViewerActivity extends AppCompatActivity implements  View.O
         // The placement id comes from resources. The listener below receives the load callbacks.
         interstitialAd= new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
-        InterstitialAdListener interstitialAdListener = new AdShowListener34(this);
+        InterstitialAdListener interstitialAdListener = new FullPageViewerInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         //Facebook Stop
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import app.ads.AdShowListener30;
+import app.ads.GridFlipInterstitialListener;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -84,7 +84,7 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 		AdSettings.addTestDevice("TEST_DEVICE_ID");
 		// The placement id is read from resources, so it is shared with the other flip screens.
 		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-		AdShowListener30 adListener10 = new AdShowListener30(this);
+		GridFlipInterstitialListener adListener10 = new GridFlipInterstitialListener(this);
 		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener10).build());
 
 		imageView1 = (ImageView) findViewById(R.id.imageView1);

@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 
-import app.ads.InterstitialAdForwarder7;
+import app.ads.H10InterstitialListener;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -91,7 +91,7 @@ public class H10 extends AppCompatActivity implements View.OnClickListener {
            interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
 
-           InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder7(this);
+           InterstitialAdListener interstitialAdListener = new H10InterstitialListener(this);
            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
         // The layout must provide imageView1 to imageView10; a missing one stays null and the

@@ -15,7 +15,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.ads.InterstitialAdForwarder8;
+import app.ads.H11InterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +60,7 @@ public class H11 extends AppCompatActivity implements View.OnClickListener {
         interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
 
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder8(this);
+        InterstitialAdListener interstitialAdListener = new H11InterstitialListener(this);
         // Load results go to the forwarder, which receives this activity; this class never shows
         // the ad.
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());

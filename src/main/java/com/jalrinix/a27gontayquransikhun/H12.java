@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 
-import app.ads.InterstitialAdForwarder9;
+import app.ads.H12InterstitialListener;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -93,7 +93,7 @@ public class H12 extends AppCompatActivity implements View.OnClickListener {
         interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
 
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder9(this);
+        InterstitialAdListener interstitialAdListener = new H12InterstitialListener(this);
         // Callbacks go to the forwarder, which is given this activity; the ad is not shown from
         // this class.
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());

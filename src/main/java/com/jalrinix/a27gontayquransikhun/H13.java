@@ -15,7 +15,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.ads.InterstitialAdForwarder10;
+import app.ads.H13InterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,7 +57,7 @@ public class H13 extends AppCompatActivity implements View.OnClickListener {
             interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
 
-            InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder10(this);
+            InterstitialAdListener interstitialAdListener = new H13InterstitialListener(this);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
         page1 = (ImageView) findViewById(R.id.imageView1);

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import app.ads.InterstitialAdForwarder11;
+import app.ads.H14InterstitialListener;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -87,7 +87,7 @@ public class H14 extends AppCompatActivity implements View.OnClickListener
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
         // Create listeners for the Interstitial Ad
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder11(this);
+        InterstitialAdListener interstitialAdListener = new H14InterstitialListener(this);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)

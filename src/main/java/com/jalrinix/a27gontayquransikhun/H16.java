@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import app.ads.InterstitialAdForwarder13;
+import app.ads.H16InterstitialListener;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -83,7 +83,7 @@ public class H16 extends AppCompatActivity implements View.OnClickListener {
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
         // Create listeners for the Interstitial Ad
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder13(this);
+        InterstitialAdListener interstitialAdListener = new H16InterstitialListener(this);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import app.ads.InterstitialAdForwarder15;
+import app.ads.H18InterstitialListener;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -81,7 +81,7 @@ public class H18 extends AppCompatActivity implements View.OnClickListener {
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
         // Create listeners for the Interstitial Ad
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder15(this);
+        InterstitialAdListener interstitialAdListener = new H18InterstitialListener(this);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)

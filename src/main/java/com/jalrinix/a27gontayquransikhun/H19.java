@@ -12,7 +12,7 @@ import android.widget.ViewFlipper;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 
-import app.ads.InterstitialAdForwarder16;
+import app.ads.H19InterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,7 +57,7 @@ public class H19 extends AppCompatActivity implements View.OnClickListener {
         interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener is given this activity. The interstitial it serves is released in
         // onDestroy.
-        InterstitialAdForwarder16 interstitialAdListener = new InterstitialAdForwarder16(this);
+        H19InterstitialListener interstitialAdListener = new H19InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 

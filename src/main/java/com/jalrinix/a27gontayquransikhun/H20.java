@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.ads.InterstitialAdForwarder17;
+import app.ads.H20InterstitialListener;
 
 /**
  * Shows four page images in a ViewFlipper with pinch zoom. The banner comes from the layout, and
@@ -91,7 +91,7 @@ public class H20 extends AppCompatActivity implements View.OnClickListener {
 
         interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener holds this activity. onDestroy releases the interstitial.
-        InterstitialAdForwarder17 interstitialAdListener = new InterstitialAdForwarder17(this);
+        H20InterstitialListener interstitialAdListener = new H20InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 

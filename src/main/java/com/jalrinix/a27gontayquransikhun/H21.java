@@ -14,7 +14,7 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.InterstitialAdForwarder18;
+import app.ads.H21InterstitialListener;
 
 /**
  * Shows twelve page images in a ViewFlipper with pinch zoom, an Audience Network banner and an
@@ -55,7 +55,7 @@ public class H21 extends AppCompatActivity implements View.OnClickListener {
         bannerAdView.loadAd();
         interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener receives this activity. The interstitial is destroyed in onDestroy.
-        InterstitialAdForwarder18 interstitialAdListener = new InterstitialAdForwarder18(this);
+        H21InterstitialListener interstitialAdListener = new H21InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.ads.AdShowListener22;
+import app.ads.H22InterstitialListener;
 
 /**
  * Shows four page images in a ViewFlipper with pinch zoom. The banner is taken from the layout,
@@ -90,7 +90,7 @@ public class H22 extends AppCompatActivity implements View.OnClickListener {
 
         interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener is handed this activity. The interstitial is released in onDestroy.
-        AdShowListener22 audienceNetworkListener = new AdShowListener22(this);
+        H22InterstitialListener audienceNetworkListener = new H22InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(audienceNetworkListener).build());
 
 

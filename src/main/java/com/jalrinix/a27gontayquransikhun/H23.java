@@ -14,7 +14,7 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.AdShowListener23;
+import app.ads.H23InterstitialListener;
 
 /**
  * Shows eight page images in a ViewFlipper with pinch zoom, plus an Audience Network banner and
@@ -55,7 +55,7 @@ public class H23 extends AppCompatActivity implements View.OnClickListener {
         bannerAdView.loadAd();
         interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener keeps this activity. The interstitial is released in onDestroy.
-        AdShowListener23 interstitialAdListener = new AdShowListener23(this);
+        H23InterstitialListener interstitialAdListener = new H23InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
 

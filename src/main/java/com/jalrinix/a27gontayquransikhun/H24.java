@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.ads.AdShowListener24;
+import app.ads.H24InterstitialListener;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -83,7 +83,7 @@ public class H24 extends AppCompatActivity implements View.OnClickListener {
 
         String placementId = getResources().getString(R.string.Facebook_Interstitial_placement);
         interstitialAd = new InterstitialAd(this,placementId);
-        AdShowListener24 listener = new AdShowListener24(this);
+        H24InterstitialListener listener = new H24InterstitialListener(this);
 
         InterstitialAd.InterstitialLoadAdConfig loadAdLoadConfig =
                 interstitialAd.buildLoadAdConfig().withAdListener(listener).build();

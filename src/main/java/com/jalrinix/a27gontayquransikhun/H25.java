@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.AdShowListener25;
+import app.ads.H25InterstitialListener;
 
 /**
  * Four-page ViewFlipper screen with a shared pinch-zoom level, plus an Audience Network banner and
@@ -55,7 +55,7 @@ public class H25 extends AppCompatActivity implements View.OnClickListener {
         String placementId = getResources().getString(R.string.Facebook_Interstitial_placement);
         interstitialAd = new InterstitialAd(this,placementId);
 
-        AdShowListener25 listener = new AdShowListener25(this);
+        H25InterstitialListener listener = new H25InterstitialListener(this);
 
         InterstitialAd.InterstitialLoadAdConfig loadAdLoadConfig =
                 interstitialAd.buildLoadAdConfig().withAdListener(listener).build();

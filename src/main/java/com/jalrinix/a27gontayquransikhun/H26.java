@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.ads.AdShowListener26;
+import app.ads.H26InterstitialListener;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -84,7 +84,7 @@ public class H26 extends AppCompatActivity implements View.OnClickListener {
         String placementId = getResources().getString(R.string.Facebook_Interstitial_placement);
         interstitialAd = new InterstitialAd(this,placementId);
 
-        AdShowListener26 listener = new AdShowListener26(this);
+        H26InterstitialListener listener = new H26InterstitialListener(this);
 
         InterstitialAd.InterstitialLoadAdConfig loadAdLoadConfig =
                 interstitialAd.buildLoadAdConfig().withAdListener(listener).build();

@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.AdShowListener28;
+import app.ads.H27InterstitialListener;
 
 /**
  * Four-page ViewFlipper screen with a shared pinch-zoom level and Audience Network banner and
@@ -53,7 +53,7 @@ public class H27 extends AppCompatActivity implements View.OnClickListener {
         String placementId = getResources().getString(R.string.Facebook_Interstitial_placement);
         interstitialAd = new InterstitialAd(this,placementId);
 
-        AdShowListener28 listener = new AdShowListener28(this);
+        H27InterstitialListener listener = new H27InterstitialListener(this);
 
         InterstitialAd.InterstitialLoadAdConfig loadAdLoadConfig =
                 interstitialAd.buildLoadAdConfig().withAdListener(listener).build();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
-import app.ads.AdShowListener29;
+import app.ads.HomeFlipInterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +60,7 @@ public class HomeFlipActivity extends AppCompatActivity implements View.OnClickL
 		//Interstitial
 		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
 		// The listener holds this activity, and the interstitial keeps it until it is destroyed.
-		AdShowListener29 adListener9 = new AdShowListener29(this);
+		HomeFlipInterstitialListener adListener9 = new HomeFlipInterstitialListener(this);
 		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener9).build());
 
 		imageView1 = (ImageView) findViewById(R.id.imageView1);

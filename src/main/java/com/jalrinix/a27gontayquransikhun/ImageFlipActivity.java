@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
-import app.ads.AdShowListener27;
+import app.ads.ImageFlipInterstitialListener;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -86,7 +86,7 @@ public class ImageFlipActivity extends AppCompatActivity implements View.OnClick
 		// The placement id comes from a string resource, so it can change without touching this
 		// code.
 		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-		AdShowListener27 adListener8 = new AdShowListener27(this);
+		ImageFlipInterstitialListener adListener8 = new ImageFlipInterstitialListener(this);
 		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener8).build());
 
 		imageView1 = (ImageView) findViewById(R.id.imageView1);

@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
-import app.ads.AdShowListener31;
+import app.ads.ImagePageFlipInterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -98,7 +98,7 @@ public class ImagePageFlipActivity extends AppCompatActivity implements View.OnC
         bannerAdView.loadAd();
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        AdShowListener31 ad31 = new AdShowListener31(this);
+        ImagePageFlipInterstitialListener ad31 = new ImagePageFlipInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad31).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);

@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
-import app.ads.AdShowListener33;
+import app.ads.ImagePageFlipAdInterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,7 +81,7 @@ public class ImagePageFlipAdActivity extends AppCompatActivity implements View.O
         bannerAdView.loadAd();
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        AdShowListener33 ad33 = new AdShowListener33(this);
+        ImagePageFlipAdInterstitialListener ad33 = new ImagePageFlipAdInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad33).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.ads.AdShowListener32;
+import app.ads.ImagePageFlipMediationInterstitialListener;
 
 /**
  * Same page viewer with fourteen pages. The banner comes from the layout's adView, and the
@@ -123,7 +123,7 @@ public class ImagePageFlipMediationActivity extends AppCompatActivity implements
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        AdShowListener32 ad32 = new AdShowListener32(this);
+        ImagePageFlipMediationInterstitialListener ad32 = new ImagePageFlipMediationInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad32).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);

@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
-import app.ads.InterstitialAdForwarder3;
+import app.ads.SmallPageViewerInterstitialListener;
 
 /**
  * Eight-page viewer with a banner and an Audience Network interstitial. Pinch zoom applies one
@@ -140,7 +140,7 @@ public class SmallPageViewerActivity extends AppCompatActivity implements  View.
         // callbacks.
         interstitialAd= new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
 
-        InterstitialAdListener interstitialAdListener = new InterstitialAdForwarder3(this);
+        InterstitialAdListener interstitialAdListener = new SmallPageViewerInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         //Facebook Stop
 

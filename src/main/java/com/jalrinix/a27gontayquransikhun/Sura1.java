@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.AdShowListener35;
+import app.ads.Sura1InterstitialListener;
 
 /**
  * Ten-page ViewFlipper screen with a shared pinch-zoom level and Audience Network banner and
@@ -55,7 +55,7 @@ public class Sura1 extends AppCompatActivity implements View.OnClickListener {
         String placementId = getResources().getString(R.string.Facebook_Interstitial_placement);
         interstitialAd = new InterstitialAd(this,placementId);
 
-        AdShowListener35 listener = new AdShowListener35(this);
+        Sura1InterstitialListener listener = new Sura1InterstitialListener(this);
 
         InterstitialAd.InterstitialLoadAdConfig loadAdLoadConfig =
                 interstitialAd.buildLoadAdConfig().withAdListener(listener).build();

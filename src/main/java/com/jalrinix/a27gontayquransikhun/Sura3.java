@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 
-import app.ads.InterstitialAdForwarder4;
+import app.ads.Sura3InterstitialListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,7 +55,7 @@ public class Sura3 extends AppCompatActivity implements View.OnClickListener {
 
         //Interstitial Monetiation
         this.interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdForwarder4(Sura3.this)).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new Sura3InterstitialListener(Sura3.this)).build());
 
         //Image View Code Start
         pageImage1 = (ImageView) findViewById(R.id.imageView1);

@@ -16,7 +16,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import app.ads.InterstitialAdForwarder6;
+import app.ads.Surah4InterstitialListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
@@ -83,7 +83,7 @@ public class Surah4 extends AppCompatActivity implements View.OnClickListener {
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
         this.interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdForwarder6(Surah4.this)).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new Surah4InterstitialListener(Surah4.this)).build());
 
         //Image View Code Start
         pageImage1 = (ImageView) findViewById(R.id.imageView1);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.ads.InterstitialAdForwarder1;
+import app.ads.BannerPageViewerInterstitialListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonScreensTest {
@@ -156,7 +156,7 @@ public class LessonScreensTest {
     public void interstitialErrorIsLoggedWithItsMessage() {
         BannerPageViewerActivity host = Robolectric.buildActivity(BannerPageViewerActivity.class).setup().get();
         ShadowLog.clear();
-        new InterstitialAdForwarder1(host).onError(host.interstitialAd, new AdError("No fill"));
+        new BannerPageViewerInterstitialListener(host).onError(host.interstitialAd, new AdError("No fill"));
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("MainActivity").get(0);
         assertEquals(Log.ERROR, item.type);
         assertEquals("Interstitial ad failed to load: No fill", item.msg);
