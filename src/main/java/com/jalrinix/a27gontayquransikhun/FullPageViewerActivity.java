@@ -164,7 +164,7 @@ public class FullPageViewerActivity extends AppCompatActivity implements  View.O
         mAdView = findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Start loading ads here...
-        mAdView.loadAd(new AdRequest(adRequestBuilder));
+        mAdView.loadAd(adRequestBuilder.build());
         //Admob Finish
 
         //Facebook Start

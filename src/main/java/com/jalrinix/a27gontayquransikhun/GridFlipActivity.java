@@ -77,9 +77,9 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 		});
 		// activity_h2 must declare R.id.adView as an AdView, or this cast throws.
 		gAdView4 = (AdView) findViewById(R.id.adView);
-		AdRequest.Builder adRequest4 = new AdRequest.Builder();
-		AdRequest adRequest10 = new AdRequest(adRequest4);
-		gAdView4.loadAd(adRequest10);
+		AdRequest.Builder builder = new AdRequest.Builder();
+		AdRequest adRequest = builder.build();
+		gAdView4.loadAd(adRequest);
 		AudienceNetworkAds.initialize(this);
 		AdSettings.addTestDevice("TEST_DEVICE_ID");
 		// The placement id is read from resources, so it is shared with the other flip screens.

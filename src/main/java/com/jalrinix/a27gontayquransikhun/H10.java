@@ -76,7 +76,7 @@ public class H10 extends AppCompatActivity implements View.OnClickListener {
 
         mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         mAdView.loadAd(adRequest);
 
 

@@ -78,7 +78,7 @@ public class H12 extends AppCompatActivity implements View.OnClickListener {
 
         mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         mAdView.loadAd(adRequest);
 
 

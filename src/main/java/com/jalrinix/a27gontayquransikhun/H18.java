@@ -70,7 +70,7 @@ public class H18 extends AppCompatActivity implements View.OnClickListener {
 
         adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
 
         //Facebook Interstitial Ads Here start

@@ -79,7 +79,7 @@ public class H20 extends AppCompatActivity implements View.OnClickListener {
 
         // This banner is declared in the layout under id adView and is not created in code.
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

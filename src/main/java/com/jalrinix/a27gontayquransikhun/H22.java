@@ -79,7 +79,7 @@ public class H22 extends AppCompatActivity implements View.OnClickListener {
 
         // The banner view is declared in the layout as adView.
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

@@ -73,7 +73,7 @@ public class H24 extends AppCompatActivity implements View.OnClickListener {
         // This is the Google AdView, so R.id.adView in activity_h24 must be that type or the
         // assignment throws ClassCastException.
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // The Audience Network SDK is initialized before the InterstitialAd below is created and

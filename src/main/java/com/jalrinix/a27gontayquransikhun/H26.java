@@ -74,7 +74,7 @@ public class H26 extends AppCompatActivity implements View.OnClickListener {
         // R.id.adView in activity_h26 must be the Google AdView type, or this assignment throws
         // ClassCastException.
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Initialization comes before the InterstitialAd is created and loaded.

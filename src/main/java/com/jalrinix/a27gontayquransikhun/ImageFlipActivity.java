@@ -78,9 +78,9 @@ public class ImageFlipActivity extends AppCompatActivity implements View.OnClick
 		// The view is cast to AdView, so R.id.adView must be that type in activity_a2 or this cast
 		// throws.
 		gAdView = (AdView) findViewById(R.id.adView);
-		AdRequest.Builder adRequest = new AdRequest.Builder();
-		AdRequest adRequest1 = new AdRequest(adRequest);
-		gAdView.loadAd(adRequest1);
+		AdRequest.Builder builder = new AdRequest.Builder();
+		AdRequest adRequest = builder.build();
+		gAdView.loadAd(adRequest);
 		AudienceNetworkAds.initialize(this);
 		AdSettings.addTestDevice("TEST_DEVICE_ID");
 		// The placement id comes from a string resource, so it can change without touching this

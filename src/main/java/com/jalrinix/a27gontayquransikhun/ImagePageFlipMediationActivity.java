@@ -114,9 +114,9 @@ public class ImagePageFlipMediationActivity extends AppCompatActivity implements
 
         // The adView comes from the layout, so setContentView above must run first.
         adView = findViewById(R.id.adView);
-        AdRequest.Builder b = new AdRequest.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        adView.loadAd(new AdRequest(b));
+        adView.loadAd(builder.build());
 
         AudienceNetworkAds.initialize(this);
         // Registers the given string as a test device with Audience Network.

@@ -841,7 +841,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
    public static void showInterstitialAd(MainActivity activity) {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // The activity serves as both the load context and the callback's target.
         InterstitialAd.load(activity,

@@ -130,7 +130,7 @@ public class SmallPageViewerActivity extends AppCompatActivity implements  View.
         mAdView = findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Start loading ads here...
-        mAdView.loadAd(new AdRequest(adRequestBuilder));
+        mAdView.loadAd(adRequestBuilder.build());
         //Admob Finish
 
         //Facebook Start

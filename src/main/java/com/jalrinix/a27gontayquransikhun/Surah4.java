@@ -76,8 +76,8 @@ public class Surah4 extends AppCompatActivity implements View.OnClickListener {
         });
 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        adView.loadAd(new AdRequest(adRequest));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(builder.build());
 
         //Facebook Monetiation
         AudienceNetworkAds.initialize(this);
