@@ -23,6 +23,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.util.Map;
 
@@ -45,7 +46,7 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 	private Button previewButton;
 
 	public InterstitialAd interstitialAd;
-	public com.google.android.gms.ads.BaseAdView gAdView4;
+	public BaseAdView gAdView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -76,16 +77,16 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 			}
 		});
 		// activity_h2 must declare R.id.adView as an AdView, or this cast throws.
-		gAdView4 = (AdView) findViewById(R.id.adView);
+		gAdView = (AdView) findViewById(R.id.adView);
 		AdRequest.Builder builder = new AdRequest.Builder();
 		AdRequest adRequest = builder.build();
-		gAdView4.loadAd(adRequest);
+		gAdView.loadAd(adRequest);
 		AudienceNetworkAds.initialize(this);
 		AdSettings.addTestDevice("TEST_DEVICE_ID");
 		// The placement id is read from resources, so it is shared with the other flip screens.
 		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-		GridFlipInterstitialListener adListener10 = new GridFlipInterstitialListener(this);
-		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener10).build());
+		GridFlipInterstitialListener adListener = new GridFlipInterstitialListener(this);
+		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
 
 		imageView1 = (ImageView) findViewById(R.id.imageView1);
 		imageView2 = (ImageView) findViewById(R.id.imageView2);
@@ -154,8 +155,8 @@ public class GridFlipActivity extends AppCompatActivity implements View.OnClickL
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
 		}
-		if (gAdView4 != null) {
-			gAdView4.destroy();
+		if (gAdView != null) {
+			gAdView.destroy();
 		}
 		super.onDestroy();
 	}

@@ -30,7 +30,7 @@ public class H11 extends AppCompatActivity implements View.OnClickListener {
     public ScaleGestureDetector scaleDetector;
     public float scale = 1f;
     public ViewFlipper vf;
-    public com.facebook.ads.AdView bannerAd;
+    public AdView bannerAd;
     public Button but_next, but_prev;
 
 
@@ -46,7 +46,7 @@ public class H11 extends AppCompatActivity implements View.OnClickListener {
         AudienceNetworkAds.initialize(this);
 
         // Instantiate an AdView view
-        bannerAd = new com.facebook.ads.AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         // The banner is built in code, so the layout only needs an empty banner_container to hold

@@ -32,7 +32,7 @@ public class H13 extends AppCompatActivity implements View.OnClickListener {
     public ViewFlipper vf;
     public Button but_next, but_prev;
     public InterstitialAd interstitialAd;
-    public com.facebook.ads.AdView bannerAd;
+    public AdView bannerAd;
 
 
     @Override
@@ -45,7 +45,7 @@ public class H13 extends AppCompatActivity implements View.OnClickListener {
         // up.
         AudienceNetworkAds.initialize(this);
 
-        bannerAd = new com.facebook.ads.AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         // The banner is added in code; banner_container in activity_h13 must exist or this throws.

@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
 import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
 
 import app.ads.H19InterstitialListener;
 
@@ -31,8 +33,8 @@ public class H19 extends AppCompatActivity implements View.OnClickListener {
      */
     public float zoomFactor = 1.0f;
     public final String tag = "MainActivity";
-    public com.facebook.ads.AdView bannerAdView;
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
     public ScaleGestureDetector scaleDetector;
 
 
@@ -49,12 +51,12 @@ public class H19 extends AppCompatActivity implements View.OnClickListener {
         ///////////////////////////////////banner Ad Code///////////////////////////////////////
 
 
-        bannerAdView = new com.facebook.ads.AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         // The banner is attached before loading, so it fills its slot as soon as an ad arrives.
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
-        interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
+        interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener is given this activity. The interstitial it serves is released in
         // onDestroy.
         H19InterstitialListener interstitialAdListener = new H19InterstitialListener(this);

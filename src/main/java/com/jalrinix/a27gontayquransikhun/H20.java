@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -40,7 +41,7 @@ public class H20 extends AppCompatActivity implements View.OnClickListener {
      */
     public float zoomFactor = 1.0f;
     public final String tag = "MainActivity";
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     public ScaleGestureDetector scaleDetector;
 
@@ -89,7 +90,7 @@ public class H20 extends AppCompatActivity implements View.OnClickListener {
 
 
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
+        interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener holds this activity. onDestroy releases the interstitial.
         H20InterstitialListener interstitialAdListener = new H20InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());

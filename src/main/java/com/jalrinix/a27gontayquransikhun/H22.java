@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -40,7 +41,7 @@ public class H22 extends AppCompatActivity implements View.OnClickListener {
      */
     public float zoomFactor = 1.0f;
     public final String tag = "MainActivity";
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     public ScaleGestureDetector scaleDetector;
 
@@ -88,7 +89,7 @@ public class H22 extends AppCompatActivity implements View.OnClickListener {
         AdSettings.addTestDevice("c3f5237d-6b1e-4b69-8f75-4367f5d05780");
 
 
-        interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
+        interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener is handed this activity. The interstitial is released in onDestroy.
         H22InterstitialListener audienceNetworkListener = new H22InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(audienceNetworkListener).build());

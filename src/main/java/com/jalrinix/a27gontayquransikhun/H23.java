@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
 import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,8 +32,8 @@ public class H23 extends AppCompatActivity implements View.OnClickListener {
      */
     public float zoomFactor = 1.0f;
     public final String tag = "MainActivity";
-    public com.facebook.ads.AdView bannerAdView;
-    public com.facebook.ads.InterstitialAd interstitialAd;
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
     public ScaleGestureDetector scaleDetector;
 
 
@@ -48,12 +50,12 @@ public class H23 extends AppCompatActivity implements View.OnClickListener {
         ///////////////////////////////////banner Ad Code///////////////////////////////////////
 
 
-        bannerAdView = new com.facebook.ads.AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
+        bannerAdView = new AdView(this, getResources().getString(R.string.Facebook_Banner_placement), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         // Attached before loading, so the banner appears in place when an ad arrives.
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
-        interstitialAd = new com.facebook.ads.InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
+        interstitialAd = new InterstitialAd(this,getResources().getString(R.string.Facebook_Interstitial_placement));
         // The listener keeps this activity. The interstitial is released in onDestroy.
         H23InterstitialListener interstitialAdListener = new H23InterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());

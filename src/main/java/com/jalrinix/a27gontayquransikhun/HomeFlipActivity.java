@@ -60,8 +60,8 @@ public class HomeFlipActivity extends AppCompatActivity implements View.OnClickL
 		//Interstitial
 		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
 		// The listener holds this activity, and the interstitial keeps it until it is destroyed.
-		HomeFlipInterstitialListener adListener9 = new HomeFlipInterstitialListener(this);
-		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener9).build());
+		HomeFlipInterstitialListener adListener = new HomeFlipInterstitialListener(this);
+		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
 
 		imageView1 = (ImageView) findViewById(R.id.imageView1);
 		imageView2 = (ImageView) findViewById(R.id.imageView2);

@@ -23,6 +23,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.util.Map;
 
@@ -44,7 +45,7 @@ public class ImageFlipActivity extends AppCompatActivity implements View.OnClick
 	private Button previewButton;
 
 	public InterstitialAd interstitialAd;
-	public com.google.android.gms.ads.BaseAdView gAdView;
+	public BaseAdView gAdView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -86,8 +87,8 @@ public class ImageFlipActivity extends AppCompatActivity implements View.OnClick
 		// The placement id comes from a string resource, so it can change without touching this
 		// code.
 		interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-		ImageFlipInterstitialListener adListener8 = new ImageFlipInterstitialListener(this);
-		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener8).build());
+		ImageFlipInterstitialListener adListener = new ImageFlipInterstitialListener(this);
+		interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
 
 		imageView1 = (ImageView) findViewById(R.id.imageView1);
 		imageView2 = (ImageView) findViewById(R.id.imageView2);

@@ -98,8 +98,8 @@ public class ImagePageFlipActivity extends AppCompatActivity implements View.OnC
         bannerAdView.loadAd();
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        ImagePageFlipInterstitialListener ad31 = new ImagePageFlipInterstitialListener(this);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad31).build());
+        ImagePageFlipInterstitialListener adListener = new ImagePageFlipInterstitialListener(this);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);
         page2 =(ImageView) findViewById(R.id.imageView2);

@@ -81,8 +81,8 @@ public class ImagePageFlipAdActivity extends AppCompatActivity implements View.O
         bannerAdView.loadAd();
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        ImagePageFlipAdInterstitialListener ad33 = new ImagePageFlipAdInterstitialListener(this);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad33).build());
+        ImagePageFlipAdInterstitialListener adListener = new ImagePageFlipAdInterstitialListener(this);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);
         page2 =(ImageView) findViewById(R.id.imageView2);

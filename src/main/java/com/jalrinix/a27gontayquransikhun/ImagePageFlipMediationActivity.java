@@ -123,8 +123,8 @@ public class ImagePageFlipMediationActivity extends AppCompatActivity implements
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
 
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Facebook_Interstitial_placement));
-        ImagePageFlipMediationInterstitialListener ad32 = new ImagePageFlipMediationInterstitialListener(this);
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(ad32).build());
+        ImagePageFlipMediationInterstitialListener adListener = new ImagePageFlipMediationInterstitialListener(this);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
 
         page1 =(ImageView) findViewById(R.id.imageView1);
         page2 =(ImageView) findViewById(R.id.imageView2);
