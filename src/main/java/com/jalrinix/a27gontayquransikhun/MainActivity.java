@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         /**Setup Rate_App*/
-        SharedPreferences prefs = getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = getSharedPreferences("rate_app", MODE_PRIVATE);
         // Once "dontshowagain" is true, launches are no longer counted and the prompt never
         // appears.
         boolean isFirstRun= prefs.getBoolean("dontshowagain",false);
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // This must come before getSupportActionBar() below, which returns null until a toolbar
         // has been set.
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         // Put the Title on the ToolBar
         getSupportActionBar().setTitle("২৭ ঘন্টায় কুরআন শিখুন");
         // Finally Initialize the DrawerLayout
@@ -644,14 +644,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             /**Arabic Date Implementation*/
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                int dateRequired = DATE_REQUIRED;
-                int monthRequired = MONTH_REQUIRED;
-                int yearRequired = YEAR_REQUIRED;
-
                 // This needs API 26 (java.time), which is why the branch is guarded. The Hijri
                 // value is derived from the local Gregorian calendar date, with no time of day
                 // involved.
-                HijrahDate convertedArabicDate = HijrahDate.from(LocalDate.of(yearRequired, monthRequired, dateRequired));
+                HijrahDate convertedArabicDate = HijrahDate.from(LocalDate.of(YEAR_REQUIRED, MONTH_REQUIRED, DATE_REQUIRED));
 
                 DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd MMMM yyyy");
                 String formatedArabicDate = dtf.format(convertedArabicDate);
