@@ -6,15 +6,16 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public class ChipOutlineProvider extends ViewOutlineProvider {
     private final Chip chip;
 
-    @Override // android.view.ViewOutlineProvider
+    @Override
     @TargetApi(21)
     public void getOutline(View view, Outline outline) {
         // The chip's drawable is read on every call because it can be null.
-        com.google.android.material.chip.ChipDrawable chipDrawable = (com.google.android.material.chip.ChipDrawable) this.chip.getChipDrawable();
+        ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

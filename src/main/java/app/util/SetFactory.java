@@ -11,13 +11,13 @@ public final class SetFactory {
 
         // Without the default load factor the HashSet fills to its full capacity (1.0) before
         // resizing; with it, at 0.75.
-        float f = true != defaultLoadFactor ? 1.0F : 0.75F;
+        float loadFactor = defaultLoadFactor ? 0.75F : 1.0F;
 
         // Cut-off for the compact set. For example, expectedSize 200 gives a CompactSet when the
         // flag is false (limit 256) and a HashSet when it is true (limit 128).
-        int i = true != defaultLoadFactor ? 256 : 128;
+        int limit = defaultLoadFactor ? 128 : 256;
 
         // Small sets use the compact implementation, larger ones a HashSet.
-        return expectedSize <= i ? new CompactSet<T>(expectedSize) : new HashSet<T>(expectedSize, f);
+        return expectedSize <= limit ? new CompactSet<T>(expectedSize) : new HashSet<T>(expectedSize, loadFactor);
     }
 }
