@@ -1,6 +1,6 @@
 package app.util;
 
-import collection.CompactSet;
+import androidx.collection.ArraySet;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,11 +13,11 @@ public final class SetFactory {
         // resizing; with it, at 0.75.
         float loadFactor = defaultLoadFactor ? 0.75F : 1.0F;
 
-        // Cut-off for the compact set. For example, expectedSize 200 gives a CompactSet when the
+        // Cut-off for the ArraySet. For example, expectedSize 200 gives an ArraySet when the
         // flag is false (limit 256) and a HashSet when it is true (limit 128).
         int limit = defaultLoadFactor ? 128 : 256;
 
-        // Small sets use the compact implementation, larger ones a HashSet.
-        return expectedSize <= limit ? new CompactSet<T>(expectedSize) : new HashSet<T>(expectedSize, loadFactor);
+        // Small sets use the compact ArraySet, larger ones a HashSet.
+        return expectedSize <= limit ? new ArraySet<T>(expectedSize) : new HashSet<T>(expectedSize, loadFactor);
     }
 }

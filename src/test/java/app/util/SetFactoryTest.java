@@ -2,7 +2,7 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 
-import collection.CompactSet;
+import androidx.collection.ArraySet;
 
 import java.util.HashSet;
 
@@ -11,10 +11,10 @@ import org.junit.Test;
 public class SetFactoryTest {
 
     @Test
-    public void compactSetUpToTheCutOffHashSetAbove() {
-        assertEquals(CompactSet.class, SetFactory.newSet(256, false).getClass());
+    public void arraySetUpToTheCutOffHashSetAbove() {
+        assertEquals(ArraySet.class, SetFactory.newSet(256, false).getClass());
         assertEquals(HashSet.class, SetFactory.newSet(257, false).getClass());
-        assertEquals(CompactSet.class, SetFactory.newSet(128, true).getClass());
+        assertEquals(ArraySet.class, SetFactory.newSet(128, true).getClass());
         assertEquals(HashSet.class, SetFactory.newSet(129, true).getClass());
     }
 }
