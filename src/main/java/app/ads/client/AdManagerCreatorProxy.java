@@ -28,8 +28,8 @@ public final class AdManagerCreatorProxy extends RemoteProxyBase {
         data.writeInt(flags);
         Parcel reply = transact(2, data);
         // The binder is read before recycle(), because the reply cannot be used afterwards.
-        IBinder readStrongBinder = reply.readStrongBinder();
+        IBinder binder = reply.readStrongBinder();
         reply.recycle();
-        return readStrongBinder;
+        return binder;
     }
 }

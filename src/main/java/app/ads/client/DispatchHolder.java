@@ -246,10 +246,10 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, Mediation
     public void onPageLoaded(boolean loaded) {
         JsBridgeController controller = (JsBridgeController) this.payload;
         Map map = (Map) this.extra;
-        HashMap hashMap = new HashMap();
-        hashMap.put("messageType", "htmlLoaded");
-        hashMap.put("id", (String) map.get("id"));
-        controller.messenger.sendMessage("sendMessageToNativeJs", hashMap);
+        HashMap message = new HashMap();
+        message.put("messageType", "htmlLoaded");
+        message.put("id", (String) map.get("id"));
+        controller.messenger.sendMessage("sendMessageToNativeJs", message);
     }
 
     @Override
@@ -295,8 +295,8 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, Mediation
         }
     }
 
-    public String getStringResource(String str) {
-        int identifier = ((Resources) this.extra).getIdentifier(str, "string", (String) this.payload);
+    public String getStringResource(String name) {
+        int identifier = ((Resources) this.extra).getIdentifier(name, "string", (String) this.payload);
         // getIdentifier returns 0 when no such string exists in the package. That case is reported
         // as null rather than as an exception.
         if (identifier == 0) {
@@ -440,15 +440,15 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, Mediation
 
     public DispatchHolder(AdInfoProvider provider) {
         this.kind = 0;
-        String str = null;
+        String version = null;
         this.extra = provider;
         try {
             // A failed remote call is only logged. payload then stays null.
-            str = provider.getVersion();
+            version = provider.getVersion();
         } catch (RemoteException e) {
             AdLog.error("", e);
         }
-        this.payload = str;
+        this.payload = version;
     }
 
     @Override
@@ -490,11 +490,11 @@ public class DispatchHolder implements TimestampSearcher, Triggerable, Mediation
     @Override
     public ByteSource createSource() {
         SourceFactory factory = (SourceFactory) this.payload;
-        byte[] bArr = (byte[]) this.extra;
+        byte[] data = (byte[]) this.extra;
         ByteSource source = factory.createSource();
         // The stored bytes are read first, ahead of a fresh source from the factory on every call.
         // The prefix length is the array's full length.
-        return new PrefixedSource(new ByteArraySource(bArr), bArr.length, source);
+        return new PrefixedSource(new ByteArraySource(data), data.length, source);
     }
 
     public DispatchHolder(ResultPipeline plumber, ResultCallback listener) {
