@@ -157,7 +157,7 @@ public class FullPageViewerActivity extends AppCompatActivity implements  View.O
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus listener) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

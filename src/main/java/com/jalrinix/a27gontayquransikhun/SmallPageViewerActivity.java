@@ -123,7 +123,7 @@ public class SmallPageViewerActivity extends AppCompatActivity implements  View.
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus listener) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
